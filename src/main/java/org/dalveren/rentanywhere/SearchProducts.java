@@ -502,7 +502,7 @@ public class SearchProducts extends Fragment {
             e.printStackTrace();
         }
         //set retry policy
-        jsonObjPrdtsReq.setRetryPolicy(new DefaultRetryPolicy(10000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULTIPLIER));
+        jsonObjPrdtsReq.setRetryPolicy(new DefaultRetryPolicy(10000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         RentDelite.getInstance().addToRequestQueue(jsonObjPrdtsReq);
     }
 
@@ -562,7 +562,7 @@ public class SearchProducts extends Fragment {
         });
 
 
-        postRequest_Categories.setRetryPolicy(new DefaultRetryPolicy(10000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULTIPLIER));
+        postRequest_Categories.setRetryPolicy(new DefaultRetryPolicy(10000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
         RentDelite.getInstance().addToRequestQueue(postRequest_Categories);
 
