@@ -1,0 +1,121 @@
+package org.dalveren.rentanywhere;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import stubs.server.StandInServer;
+
+/**
+ * Starts MainActivity on the stand-in backend, as a fresh process would, and drives it the way a
+ * user does: taps, typed text, and waiting until the screen shows the answer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    protected MainActivity activity;
+
+    @Before
+    public void freshProcessOnStandIn() {
+        StandInServer.startOnce();
+        StandInServer.reset();
+        MainActivity.customer_number = null;
+        MainActivity.cust_payfrequency = null;
+        MainActivity.cust_state_code = null;
+        LoginFragment.isCurrentlogin = false;
+    }
+
+    /** Launches the app and waits until Home shows its deal groups. */
+    protected MainActivity startOnHome() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor("Home's deal groups", () -> {
+            RecyclerView home = activity.findViewById(R.id.home_recyclerview);
+            return home != null && home.getAdapter() != null && home.getChildCount() > 0;
+        });
+        return activity;
+    }
+
+    /** Runs the main looper until the condition holds, for at most 20 seconds. */
+    protected void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            SystemClock.sleep(0);
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    protected Fragment screen() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+    }
+
+    protected <T extends Fragment> T waitForScreen(Class<T> type) {
+        waitFor(type.getSimpleName(), () -> type.isInstance(screen()) && screen().getView() != null);
+        return type.cast(screen());
+    }
+
+    protected <T extends View> T find(int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        T view = activity.findViewById(id);
+        if (view == null) {
+            fail("no view " + activity.getResources().getResourceEntryName(id));
+        }
+        return view;
+    }
+
+    protected void click(int id) {
+        find(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected void type(int id, String text) {
+        EditText field = find(id);
+        field.setText(text);
+    }
+
+    /** A finger tap in the middle of the view, through the window, as touch listeners see it. */
+    protected void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View root = view.getRootView();
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(down);
+        root.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the row at this adapter position, scrolling it into view first. */
+    protected void tapItem(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        tap(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+}
