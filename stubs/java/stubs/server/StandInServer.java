@@ -38,7 +38,8 @@ import java.util.TreeMap;
 
 public final class StandInServer {
 
-    static final int PORT = 8095;
+    /** 8095, where Global.serviceurl points; -Dstandin.port moves it (the tests then point the app at it). */
+    static final int PORT = Integer.getInteger("standin.port", 8095);
     static final String BASE = "http://127.0.0.1:" + PORT + "/";
     static final Store STORE = new Store();
 

@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.BooleanSupplier;
 
+import org.dalveren.rentanywhere.Utils.Global;
+
 import stubs.server.StandInServer;
 
 /**
@@ -31,6 +33,9 @@ public abstract class AppTestBase {
 
     @Before
     public void freshProcessOnStandIn() {
+        String standIn = "http://127.0.0.1:" + Integer.getInteger("standin.port", 8095) + "/";
+        Global.decisionlogic = Global.decisionlogic.replace(Global.serviceurl, standIn);
+        Global.serviceurl = standIn;
         StandInServer.startOnce();
         StandInServer.reset();
         MainActivity.customer_number = null;
@@ -47,6 +52,16 @@ public abstract class AppTestBase {
             return home != null && home.getAdapter() != null && home.getChildCount() > 0;
         });
         return activity;
+    }
+
+    /** Logs in from the drawer's Login entry, as a customer does, and waits until Home is back. */
+    protected void loginAs(String email, String password) {
+        click(R.id.nav_login);
+        waitForScreen(LoginFragment.class);
+        type(R.id.login_email, email);
+        type(R.id.login_password, password);
+        click(R.id.login_btn);
+        waitFor("the login", () -> MainActivity.customer_number != null && screen() instanceof HomeScreen_Fragment);
     }
 
     /** Runs the main looper until the condition holds, for at most 20 seconds. */
