@@ -38,8 +38,8 @@ import org.json.JSONObject;
  */
 public class LoginFragment extends Fragment {
     /**
-     * True once a login succeeded in this process; MainActivity.getUserToken() then hands out the
-     * stored login token instead of the push-upload one.
+     * True from a successful login in this process until logout; MainActivity.getUserToken() then
+     * hands out the stored login token instead of the push-upload one.
      */
     public static boolean isCurrentlogin;
 

@@ -198,6 +198,7 @@ public class MainActivity extends AppCompatActivity
         nav_layout = (LinearLayout) header.findViewById(R.id.beforelogin);
         nav_login = (TextView) header.findViewById(R.id.nav_login);
         nav_applynow = (TextView) header.findViewById(R.id.nav_applynow);
+        nav_preapproved = (TextView) header.findViewById(R.id.nav_preapproved);
         nav_loginlayout = (LinearLayout) header.findViewById(R.id.afterlogin);
         expandableList = (ExpandableListView) findViewById(R.id.navigationmenu);
         nav_login.setOnClickListener(new View.OnClickListener() {
@@ -228,6 +229,17 @@ public class MainActivity extends AppCompatActivity
                     mDrawerLayout.closeDrawers();
                     QuickAppOneRegistration appOneRegistration = new QuickAppOneRegistration();
                     changeFragment(appOneRegistration, true);
+                }
+            }
+        });
+        nav_preapproved.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Fragment preapprovedf = getSupportFragmentManager().findFragmentById(R.id.content_frame);
+                if (!(preapprovedf instanceof PreApprovedFragment)) {
+                    mDrawerLayout.closeDrawers();
+                    PreApprovedFragment preApprovedFragment = new PreApprovedFragment();
+                    changeFragment(preApprovedFragment, true);
                 }
             }
         });
@@ -1061,6 +1073,8 @@ public class MainActivity extends AppCompatActivity
                         editor = myPrefs.edit();
                         editor.clear();
                         editor.commit();
+                        customer_number = cust_payfrequency = cust_state_code = null;
+                        LoginFragment.isCurrentlogin = false;
                         Log.d("MainActivity", "Now log out and start the activity login");
                         Intent intent = new Intent(MainActivity.this, MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -75,6 +75,12 @@ public class PreApprovedFragment extends Fragment implements Validator.Validatio
 
         validator = new Validator(this);
         validator.setValidationListener(this);
+        submit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                validator.validate();
+            }
+        });
 
         ssn.addTextChangedListener(new TextWatcher() {
             @Override
@@ -178,17 +184,11 @@ public class PreApprovedFragment extends Fragment implements Validator.Validatio
 
     @Override
     public void onValidationSucceeded() {
-        submit.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                Toast.makeText(getActivity(),"Successfully Registered",Toast.LENGTH_SHORT).show();
-                validator.validate();
-                HomeScreen_Fragment home = new HomeScreen_Fragment();
-                Activity activity = getActivity();
-                MainActivity mainActivity = (MainActivity) activity;
-                mainActivity.changeFragment(home, true);
-            }
-        });
+        Toast.makeText(getActivity(),"Successfully Registered",Toast.LENGTH_SHORT).show();
+        HomeScreen_Fragment home = new HomeScreen_Fragment();
+        Activity activity = getActivity();
+        MainActivity mainActivity = (MainActivity) activity;
+        mainActivity.changeFragment(home, true);
     }
 
     @Override

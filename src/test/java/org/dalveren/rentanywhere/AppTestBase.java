@@ -3,6 +3,10 @@ package org.dalveren.rentanywhere;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
@@ -15,7 +19,9 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.dalveren.rentanywhere.Utils.Global;
@@ -132,5 +138,23 @@ public abstract class AppTestBase {
         list.scrollToPosition(position);
         waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
         tap(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** The dialog this activity shows with this text in it, or null (earlier tests' dialogs are left out). */
+    protected Dialog dialogSaying(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context owner = dialog.getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            ArrayList<View> found = new ArrayList<>();
+            if (owner == activity && dialog.isShowing()) {
+                dialog.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            }
+            if (!found.isEmpty()) {
+                return dialog;
+            }
+        }
+        return null;
     }
 }
