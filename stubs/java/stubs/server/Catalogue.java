@@ -150,9 +150,13 @@ final class Catalogue {
         }
         LocalDate delivery = LocalDate.now().plusDays((long) d(p, "DeliveryDays"));
         item.addProperty("ExpecteDeliveryDate", delivery.format(Store.DATE));
-        item.addProperty("ValidCode", "0");
-        item.addProperty("AmountDeducted", "0.00");
-        item.addProperty("PromotionCode", "");
+        // A known coupon the customer's cart holds for this product is the server-held code.
+        JsonObject line = customer == null ? null : Orders.cartLine(STORE.cart(s(customer, "CustomerNumber")), s(p, "ProductID"));
+        String held = line == null ? "" : s(line, "PromotionCode");
+        JsonObject coupon = held.isEmpty() ? null : STORE.find(STORE.coupons, "Code", held);
+        item.addProperty("ValidCode", coupon == null ? "0" : "1");
+        item.addProperty("AmountDeducted", money(coupon == null ? 0 : Store.discount(coupon, Store.rent(p, Store.freqOf(customer)))));
+        item.addProperty("PromotionCode", coupon == null ? "" : s(coupon, "Code"));
         item.add("multipleimages", images);
         fees.addProperty("ShippingFeeStandard", s(p, "Shipping"));
         fees.addProperty("ProcessingFee", money(STORE.processingFee()));

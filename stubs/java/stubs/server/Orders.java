@@ -7,6 +7,7 @@ package stubs.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -212,6 +213,7 @@ final class Orders {
     /**
      * placeOrder: takes the first payment from the new or saved card, opens the rental and answers
      * its number, rental id, payments (four decimals) and pay dates; [] when the card or product is unknown.
+     * A new card number that fails the Luhn check is declined: one element with every key null.
      */
     static Reply placeOrder(Req req) {
         String cust = req.s("CustomerNumber");
@@ -221,6 +223,16 @@ final class Orders {
         JsonObject c = STORE.customer(cust);
         JsonObject p = STORE.product(req.s("ProductID"));
         String number = Customers.digits(req.s("CardNumber"));
+        JsonArray out = new JsonArray();
+        if (!number.isEmpty() && !luhn(number)) {
+            JsonObject declined = new JsonObject();
+            for (String key : new String[]{"OrderNumber", "RentalId", "OrderDate", "ProductTitle", "InitialPayment", "PaymentAmount",
+                    "NextPaydate", "Subsequent_Pay_Date", "Freequency", "ImageURL", "RefNumber", "NoOfPayment", "AvalaraOrderGuid"}) {
+                declined.add(key, JsonNull.INSTANCE);
+            }
+            out.add(declined);
+            return Reply.text(out.toString()); // keeps the nulls Reply.json would leave out
+        }
         JsonObject card;
         if (!number.isEmpty() && req.b("Iscreditcardsave")) {
             card = saveCard(c, number, req.s("CardExp"), req.s("IsCreditCard"), req.s("CardHolder"));
@@ -230,7 +242,6 @@ final class Orders {
         } else {
             card = STORE.find(c.getAsJsonArray("Cards"), "RefNumber", req.s("RefNumber"));
         }
-        JsonArray out = new JsonArray();
         if (p == null || card == null) {
             return Reply.json(out);
         }
@@ -409,13 +420,23 @@ final class Orders {
         return v;
     }
 
-    private static JsonObject cartLine(List<JsonObject> cart, String productId) {
+    static JsonObject cartLine(List<JsonObject> cart, String productId) {
         for (JsonObject line : cart) {
             if (s(line, "ProductID").equals(productId)) {
                 return line;
             }
         }
         return null;
+    }
+
+    /** True when the number passes the Luhn check, as every issued (and test) card number does. */
+    private static boolean luhn(String number) {
+        int sum = 0;
+        for (int i = 0; i < number.length(); i++) {
+            int digit = number.charAt(number.length() - 1 - i) - '0';
+            sum += i % 2 == 0 ? digit : digit * 2 - (digit > 4 ? 9 : 0);
+        }
+        return sum % 10 == 0;
     }
 
     private static String masked(String number) {

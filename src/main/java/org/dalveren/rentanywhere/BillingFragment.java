@@ -1131,7 +1131,7 @@ public class BillingFragment extends Fragment {
                                         // again after the loop. Each element with an order number
                                         // opens the PDF screen with that order.
                                         alertDialog.cancel();
-                                        if(ordernumber != null){
+                                        if(!ordernumber.equalsIgnoreCase("null")){
                                             Bundle b = new Bundle();
                                             GeneratePDF_Fragment generatePDF_fragment = new GeneratePDF_Fragment();
                                             b.putString("state",cust_state);

@@ -425,7 +425,7 @@ public class GeneratePDF_Fragment extends Fragment {
                     public void onClick(DialogInterface dialog, int id) {
 
                         HomeScreen_Fragment home = new HomeScreen_Fragment();
-                        mainActivity.changeFragment(home, true);
+                        mainActivity.changeFragment(home, false);
                     }
                 });
         AlertDialog alertDialog = alertDialogBuilder.create();

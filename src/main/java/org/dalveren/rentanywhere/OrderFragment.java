@@ -1180,9 +1180,9 @@ public class OrderFragment extends Fragment{
         addtoCartJsonModel.setProcessingFee(processingfees);
         addtoCartJsonModel.setShippingFee(shippingfees);
 
-        // The server-held promotion code is sent only when both the coupon and the club-fee boxes
-        // are checked. Otherwise the typed code (which may be null) is sent.
-        if (havecoupon.isChecked() && clubfee.isChecked()) {
+        // The server-held promotion code is sent only when the coupon box is checked and the
+        // server marked its code valid. Otherwise the typed code (which may be null) is sent.
+        if (havecoupon.isChecked() && validcode.equalsIgnoreCase("1")) {
             addtoCartJsonModel.setPromotionCode(promotioncode);
         } else {
             addtoCartJsonModel.setPromotionCode(couponentered);
