@@ -222,7 +222,9 @@ public class CollapsingTabFragment extends Fragment {
                 to_grid.setVisibility(View.VISIBLE);
                 to_list.setVisibility(View.GONE);
                 // A grid with one span lays items out as a single-column list. The icons swap so
-                // that only the other mode's button shows.
+                // that only the other mode's button shows, and viewType keeps the mode for the
+                // next reply.
+                viewType = "list";
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 1);
                 recyclerView.setLayoutManager(gridLayoutManager);
             }
@@ -235,6 +237,7 @@ public class CollapsingTabFragment extends Fragment {
                 to_grid.setVisibility(View.GONE);
                 // Two spans give the grid. This matches the grid branch used when a response
                 // arrives.
+                viewType = "grid";
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
                 recyclerView.setLayoutManager(gridLayoutManager);
             }
@@ -287,7 +290,7 @@ public class CollapsingTabFragment extends Fragment {
                         // still goes on, so an empty adapter is installed and the old items
                         // disappear.
                         if (prdtsjsonArray.length() <= 0) {
-                            Snackbar.make(getActivity().getCurrentFocus(), "No products in: " + clickedcatname, Snackbar.LENGTH_LONG).show();
+                            Snackbar.make(getView(), "No products in: " + clickedcatname, Snackbar.LENGTH_LONG).show();
                         }
                         for (int i = 0; i < prdtsjsonArray.length(); i++) {
                             products = new Product();
@@ -509,7 +512,7 @@ public class CollapsingTabFragment extends Fragment {
                         // load stays in use for the filter dialog.
                         JSONArray prdtsjsonArray = jobj.getJSONArray("Product");
                         if (prdtsjsonArray.length() <= 0) {
-                            Snackbar snakbar = Snackbar.make(getActivity().getCurrentFocus(), "No products in: " + clickedcatname, Snackbar.LENGTH_LONG);
+                            Snackbar snakbar = Snackbar.make(getView(), "No products in: " + clickedcatname, Snackbar.LENGTH_LONG);
                             snakbar.show();
                         }
                         for (int i = 0; i < prdtsjsonArray.length(); i++) {
@@ -670,7 +673,7 @@ public class CollapsingTabFragment extends Fragment {
                         productsByCategoryUsingFiltersModel = new ProductsByCategoryUsingFiltersModel();
                         JSONArray prdtsjsonArray = jobj.getJSONArray("Product");
                         if (prdtsjsonArray.length() <= 0) {
-                            Snackbar snakbar = Snackbar.make(getActivity().getCurrentFocus(), "No products in: " + clickedcatname, Snackbar.LENGTH_LONG);
+                            Snackbar snakbar = Snackbar.make(getView(), "No products in: " + clickedcatname, Snackbar.LENGTH_LONG);
                             snakbar.show();
                         }
                         for (int i = 0; i < prdtsjsonArray.length(); i++) {
@@ -838,6 +841,13 @@ public class CollapsingTabFragment extends Fragment {
                 // most recently.
                 chkbox = (CheckBox) convertView.findViewById(headerID);
                 chkbox.setText(attvalueArrayList.get(position).getValue());
+                // The box shows whether its value is among the saved ticks of its attribute. The
+                // old listener is removed first, so showing the tick adds or removes nothing.
+                chkbox.setOnCheckedChangeListener(null);
+                String value = attvalueArrayList.get(position).getValue();
+                chkbox.setChecked(selected_filter.equals("Brand") ? selectedbrands.contains(value)
+                        : selected_filter.equals("Price Range") ? selectedpriceranges.contains(value)
+                        : selected_filter.equals("Category") && selectedcategory.contains(value));
                 // A new listener replaces the old one each time a row is bound. The captured
                 // position decides which value is added or removed.
                 chkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -853,9 +863,8 @@ public class CollapsingTabFragment extends Fragment {
                                     final_seleted_filters_brand = applyfilters_header + TextUtils.join(",", selectedbrands);
                                 } else {
                                     selectedbrands.remove(attvalueArrayList.get(position).getValue());
-                                    // Unticking any brand clears the whole brand part of the
-                                    // string. The selectedbrands list keeps the remaining ticks.
-                                    final_seleted_filters_brand = "";
+                                    // The brand part keeps the remaining ticks; none left clears it.
+                                    final_seleted_filters_brand = selectedbrands.isEmpty() ? "" : applyfilters_header + TextUtils.join(",", selectedbrands);
                                 }
                                 // The map stores the list itself, not a copy, so it always
                                 // reflects the current brand ticks.
@@ -871,7 +880,7 @@ public class CollapsingTabFragment extends Fragment {
                                     final_seleted_filters_price = applyfilters_header + TextUtils.join(",", selectedpriceranges);
                                 } else {
                                     selectedpriceranges.remove(attvalueArrayList.get(position).getValue());
-                                    final_seleted_filters_price = "";
+                                    final_seleted_filters_price = selectedpriceranges.isEmpty() ? "" : applyfilters_header + TextUtils.join(",", selectedpriceranges);
                                 }
                                 filters_selected_map.put(selected_filter, selectedpriceranges);
                                 break;
@@ -884,7 +893,7 @@ public class CollapsingTabFragment extends Fragment {
                                     final_seleted_filters_cat = applyfilters_header + TextUtils.join(",", selectedcategory);
                                 } else {
                                     selectedcategory.remove(attvalueArrayList.get(position).getValue());
-                                    final_seleted_filters_cat = "";
+                                    final_seleted_filters_cat = selectedcategory.isEmpty() ? "" : applyfilters_header + TextUtils.join(",", selectedcategory);
                                 }
                                 filters_selected_map.put(selected_filter, selectedcategory);
                                 break;

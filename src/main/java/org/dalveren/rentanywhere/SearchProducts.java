@@ -333,7 +333,7 @@ public class SearchProducts extends Fragment {
                         // results hide that layout again.
                         if (prdtsjsonArray.length() <= 0) {
 
-                            Snackbar.make(getActivity().getCurrentFocus(), "Sorry,  0 results found.", Snackbar.LENGTH_LONG).show();
+                            Snackbar.make(view, "Sorry,  0 results found.", Snackbar.LENGTH_LONG).show();
 
                             searchlayout.setVisibility(View.VISIBLE);
 

@@ -9,13 +9,17 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.dalveren.rentanywhere.Utils.Global;
@@ -132,5 +136,53 @@ public abstract class AppTestBase {
         list.scrollToPosition(position);
         waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
         tap(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** Whether a visible view of the activity's window (a snackbar too) shows exactly this text. */
+    protected boolean shows(String text) {
+        return shows(activity.getWindow().getDecorView(), text);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Waits until the product details screen shows the product of this title. */
+    protected void waitForProduct(String title) {
+        waitForScreen(Product_details.class);
+        waitFor(title, () -> title.equals(((TextView) find(R.id.productName)).getText().toString()));
+    }
+
+    /** Runs the action and waits until the list gets the new adapter of the reply it asked for. */
+    protected void awaitNewAdapter(RecyclerView list, Runnable action) {
+        RecyclerView.Adapter<?> before = list.getAdapter();
+        action.run();
+        waitFor("the reply", () -> list.getAdapter() != before);
+    }
+
+    /** The product titles (R.id.pdttitle) of the list, in order, scrolling each into view. */
+    protected List<String> titles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            int position = i;
+            list.scrollToPosition(position);
+            waitFor("product " + i, () -> list.findViewHolderForAdapterPosition(position) != null);
+            View tile = list.findViewHolderForAdapterPosition(position).itemView;
+            titles.add(((TextView) tile.findViewById(R.id.pdttitle)).getText().toString());
+        }
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        return titles;
     }
 }

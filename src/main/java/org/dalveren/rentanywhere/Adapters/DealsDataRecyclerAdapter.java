@@ -100,9 +100,9 @@ public class DealsDataRecyclerAdapter extends RecyclerView.Adapter<DealsDataRecy
         // both branches.
         if (from.equalsIgnoreCase("home")) {
 
-            // Views are recycled and each branch sets only some properties. A row that has been
-            // struck through, hidden or recoloured keeps those changes when it is later bound to
-            // an item needing the other branch.
+            // Views are recycled. The second branch undoes the first one's strike-through and
+            // small text (back to the 13 sp of itemsss); the black it sets stays on a row later
+            // bound to an item needing the first branch.
             if (hotdealsitemList.get(position).getShowStrikeOffPrice()) {
                 holder.pdtfreqprice.setVisibility(View.VISIBLE);
                 // Text size is in scaled pixels, the default unit for TextView.setTextSize.
@@ -113,6 +113,8 @@ public class DealsDataRecyclerAdapter extends RecyclerView.Adapter<DealsDataRecy
 
             } else {
                 holder.pdtfreqprice.setVisibility(View.GONE);
+                holder.strikeoffprice.setTextSize(13);
+                holder.strikeoffprice.setPaintFlags(holder.strikeoffprice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 holder.strikeoffprice.setTextColor(context.getResources().getColor(R.color.black));
                 holder.strikeoffprice.setText("$" + hotdealsitemList.get(position).getWeeklyPrice());
             }

@@ -103,9 +103,10 @@ public class Home_insideRecyclerView_Adapter  extends RecyclerView.Adapter<Home_
             }
         });
 
-        // A listener is added on each bind and never removed, so a recycled row collects one per
-        // bind and a tap fires all of them.
-        holder.recView.addOnItemTouchListener(new RecyclerItemClickListener(context, new RecyclerItemClickListener.OnItemClickListener() {
+        // A recycled row drops the listener of the group it showed before, so a tap opens only a
+        // product of this group.
+        holder.recView.removeOnItemTouchListener(holder.itemClickListener);
+        holder.itemClickListener = new RecyclerItemClickListener(context, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 Bundle bundle=new Bundle();
@@ -120,7 +121,8 @@ public class Home_insideRecyclerView_Adapter  extends RecyclerView.Adapter<Home_
                 mainActivity.changeFragment(product_details,true);
                 product_details.setArguments(bundle);
             }
-        }));
+        });
+        holder.recView.addOnItemTouchListener(holder.itemClickListener);
 
 
     }
@@ -136,6 +138,7 @@ public class Home_insideRecyclerView_Adapter  extends RecyclerView.Adapter<Home_
         RecyclerView recView;
         TextView heading;
         LinearLayout viewall;
+        RecyclerItemClickListener itemClickListener;
 
         public RecViewHolder(View itemView) {
             super(itemView);

@@ -77,20 +77,20 @@ public class ProductsByCategoryAdapter extends RecyclerView.Adapter<ProductsByCa
         holder.freqtype.setText(payfreq + " -");
 
 
-        // All four known frequencies show the weekly price; any other value leaves the price text
+        // Each known frequency shows its own price; any other value leaves the price text
         // unchanged, so a recycled row keeps its old price.
         if(payfreq.equalsIgnoreCase("Weekly")){
             holder.pdtweeklyprice.setText("  $"+ rentalFeeSetArrayList.get(position).getWeeklyRentalPrice());
         }
        else
             if(payfreq.equalsIgnoreCase("Bi-Weekly")) {
-                holder.pdtweeklyprice.setText("  $" + rentalFeeSetArrayList.get(position).getWeeklyRentalPrice());
+                holder.pdtweeklyprice.setText("  $" + rentalFeeSetArrayList.get(position).getBiWeeklyRentalPrice());
             }else
                 if(payfreq.equalsIgnoreCase("Semi-Monthly")) {
-                    holder.pdtweeklyprice.setText("  $" + rentalFeeSetArrayList.get(position).getWeeklyRentalPrice());
+                    holder.pdtweeklyprice.setText("  $" + rentalFeeSetArrayList.get(position).getSemiMonthlyRentalPrice());
                 }else
                     if(payfreq.equalsIgnoreCase("Monthly")) {
-                        holder.pdtweeklyprice.setText("  $" + rentalFeeSetArrayList.get(position).getWeeklyRentalPrice());
+                        holder.pdtweeklyprice.setText("  $" + rentalFeeSetArrayList.get(position).getMonthlyRentalPrice());
                     }
 
 
