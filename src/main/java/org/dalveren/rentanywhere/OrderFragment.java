@@ -1033,7 +1033,9 @@ public class OrderFragment extends Fragment{
                             setClubfeeandCoupon();
                         }else{
                             // Unchecking the box here runs its listener, which hides the coupon
-                            // rows and calls getProductDetails again.
+                            // rows and calls getProductDetails again. That call puts its own
+                            // dialog in pDialog, so this request's dialog is dismissed first.
+                            pDialog.dismiss();
                             havecoupon.setChecked(false);
                             coupontext.setText("");
                             couponappliedlayout.setVisibility(View.GONE);

@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +40,14 @@ import stubs.server.StandInServer;
 public abstract class AppTestBase {
 
     protected MainActivity activity;
+
+    /** The app goes to the background when the test ends, so its delayed login question stays away. */
+    @After
+    public void leaveApp() {
+        if (activity != null) {
+            activity.isRunning = false;
+        }
+    }
 
     @Before
     public void freshProcessOnStandIn() {
@@ -159,6 +168,12 @@ public abstract class AppTestBase {
             }
         }
         return null;
+    }
+
+    /** Waits until this activity shows a dialog with this text in it. */
+    protected Dialog waitForDialogSaying(String text) {
+        waitFor("a dialog saying \"" + text + "\"", () -> dialogSaying(text) != null);
+        return dialogSaying(text);
     }
 
     /** Whether a visible view of the activity's window (a snackbar too) shows exactly this text. */

@@ -19,7 +19,7 @@ public class CartTest extends CheckoutTestBase {
         assertEquals("0", text(R.id.cartCount));
         click(R.id.add_to_cart_btn);
         waitFor("the cart count", () -> text(R.id.cartCount).equals("1"));
-        dialogSaying("Product added to your cart.").dismiss();
+        waitForDialogSaying("Product added to your cart.").dismiss();
         orderNow();
         assertEquals("Northway 55in 4K LED TV", text(R.id.confrimordertitle));
         assertEquals("1", text(R.id.cartCount));
@@ -34,7 +34,7 @@ public class CartTest extends CheckoutTestBase {
             click(R.id.add_to_cart_btn);
             String count = String.valueOf(tile + 1);
             waitFor("the cart count", () -> text(R.id.cartCount).equals(count));
-            dialogSaying("Product added to your cart.").dismiss();
+            waitForDialogSaying("Product added to your cart.").dismiss();
             activity.onBackPressed();
         }
         RecyclerView cart = openCart(2);

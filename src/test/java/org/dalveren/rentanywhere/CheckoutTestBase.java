@@ -4,8 +4,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -63,35 +61,8 @@ public abstract class CheckoutTestBase extends AppTestBase {
         return ((TextView) find(id)).getText().toString();
     }
 
-    /** Waits for the showing dialog with this text (the login prompt of a fresh start may show under it). */
-    protected Dialog dialogSaying(String text) {
-        Dialog[] shown = new Dialog[1];
-        waitFor("a dialog saying \"" + text + "\"", () -> {
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (dialog.isShowing() && says(dialog.getWindow().getDecorView(), text)) {
-                    shown[0] = dialog;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return shown[0];
-    }
-
     protected AlertDialog alert(String message) {
-        return (AlertDialog) dialogSaying(message);
-    }
-
-    private static boolean says(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (says(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
+        return (AlertDialog) waitForDialogSaying(message);
     }
 
     /** Waits for the showing dialog that holds this view. */

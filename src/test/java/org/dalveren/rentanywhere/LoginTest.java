@@ -72,9 +72,8 @@ public class LoginTest extends AppTestBase {
     public void guestIsAskedAfterEightSecondsWhetherToLogIn() {
         long start = System.currentTimeMillis();
         startOnHome();
-        waitFor("the login question", () -> dialogSaying("You are not logged In.Do you want to Login?") != null);
+        AlertDialog question = (AlertDialog) waitForDialogSaying("You are not logged In.Do you want to Login?");
         assertTrue(System.currentTimeMillis() - start >= 8000);
-        AlertDialog question = (AlertDialog) dialogSaying("You are not logged In.Do you want to Login?");
         question.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitForScreen(LoginFragment.class);
     }

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The order summary: its figures, the club fee and coupons, Confirm's checks, the long application. */
@@ -35,8 +37,12 @@ public class OrderSummaryTest extends CheckoutTestBase {
         CheckBox coupon = find(R.id.havecouponchkbox);
         click(R.id.havecouponchkbox);
         type(R.id.couponedittext, "NOPE");
+        ((TextView) find(R.id.totaltax)).setText(""); // filled again when the refusal's reload answers
         click(R.id.applycouponbtn);
         waitFor("the refusal", () -> "Invalid coupon code.".equals(ShadowToast.getTextOfLatestToast()) && !coupon.isChecked());
+        assertTrue("no spinner left turning", ShadowDialog.getShownDialogs().stream()
+                .noneMatch(dialog -> dialog instanceof TransparentProgressDialog && dialog.isShowing()));
+        waitFor("the totals without a coupon again", () -> text(R.id.totaltax).equals("$3.88"));
         click(R.id.havecouponchkbox);
         type(R.id.couponedittext, "SAVE10");
         click(R.id.applycouponbtn);
