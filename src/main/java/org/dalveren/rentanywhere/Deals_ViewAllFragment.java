@@ -30,6 +30,7 @@ import org.dalveren.rentanywhere.Utils.Global;
 import org.dalveren.rentanywhere.Utils.RecyclerItemClickListener;
 import org.dalveren.rentanywhere.Utils.RentDelite;
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -139,23 +140,8 @@ public class Deals_ViewAllFragment extends Fragment {
                             // JSONException, caught below, and the adapter is then never set.
                             for (int j = 0; j < displayCategoryjsonarray.length(); j++) {
 
-                                hotdealsModel = new HotdealsModel();
                                 JSONObject prdObj = displayCategoryjsonarray.getJSONObject(j);
-                                hotdealsModel.setProductType(prdObj.getString("ProductType"));
-                                hotdealsModel.setTitle(prdObj.getString("Title"));
-                                hotdealsModel.setImageURL(prdObj.getString("ImageURL"));
-                                hotdealsModel.setProductID(prdObj.getString("ProductID"));
-                                hotdealsModel.setdODWeeklyPrice(prdObj.getString("DODWeeklyPrice"));
-                                hotdealsModel.setWeeklyPrice(prdObj.getString("WeeklyPrice"));
-                                hotdealsModel.setSaleTypeId(prdObj.getInt("SaleTypeId"));
-                                hotdealsModel.setSaleDescription(prdObj.getString("Sale_Description"));
-                                hotdealsModel.setSaleName(prdObj.getString("Sale_Name"));
-                                hotdealsModel.setShowPrice(prdObj.getBoolean("Show_Price"));
-                                hotdealsModel.setShowStrikeOffPrice(prdObj.getBoolean("Show_StrikeOff_Price"));
-                                hotdealsModel.setShowPercentage(prdObj.getBoolean("Show_Percentage"));
-                                hotdealsModel.setShowOriginalPrice(prdObj.getBoolean("Show_Original_Price"));
-                                hotdealsModel.setShowFromNextPayment(prdObj.getBoolean("Show_FromNext_Payment"));
-                                hotdealsModel.setFrequency(prdObj.getString("Frequency"));
+                                hotdealsModel = hotdeal(prdObj);
                                 hotdealsModelArrayList.add(hotdealsModel);
 
 
@@ -189,5 +175,26 @@ public class Deals_ViewAllFragment extends Fragment {
         postRequest_Categories.setRetryPolicy(new DefaultRetryPolicy(8000, 0, 1.0f));
         // The request goes on the app-wide request queue held by the singleton.
         RentDelite.getInstance().addToRequestQueue(postRequest_Categories);
+    }
+
+    /** One deal tile of the deals reply; Home reads its tiles through this too. */
+    static HotdealsModel hotdeal(JSONObject prdObj) throws JSONException {
+        HotdealsModel hotdealsModel = new HotdealsModel();
+        hotdealsModel.setProductType(prdObj.getString("ProductType"));
+        hotdealsModel.setTitle(prdObj.getString("Title"));
+        hotdealsModel.setImageURL(prdObj.getString("ImageURL"));
+        hotdealsModel.setProductID(prdObj.getString("ProductID"));
+        hotdealsModel.setdODWeeklyPrice(prdObj.getString("DODWeeklyPrice"));
+        hotdealsModel.setWeeklyPrice(prdObj.getString("WeeklyPrice"));
+        hotdealsModel.setSaleTypeId(prdObj.getInt("SaleTypeId"));
+        hotdealsModel.setSaleDescription(prdObj.getString("Sale_Description"));
+        hotdealsModel.setSaleName(prdObj.getString("Sale_Name"));
+        hotdealsModel.setShowPrice(prdObj.getBoolean("Show_Price"));
+        hotdealsModel.setShowStrikeOffPrice(prdObj.getBoolean("Show_StrikeOff_Price"));
+        hotdealsModel.setShowPercentage(prdObj.getBoolean("Show_Percentage"));
+        hotdealsModel.setShowOriginalPrice(prdObj.getBoolean("Show_Original_Price"));
+        hotdealsModel.setShowFromNextPayment(prdObj.getBoolean("Show_FromNext_Payment"));
+        hotdealsModel.setFrequency(prdObj.getString("Frequency"));
+        return hotdealsModel;
     }
 }

@@ -87,24 +87,7 @@ public class HomeScreen_Fragment extends Fragment {
                         dealsDataModel.setDisplayCategoryName(obj.getString("DisplayCategoryName"));
                         JSONArray displayCategoryjsonarray = obj.getJSONArray("DisplayCategory");
                         for (int j = 0; j < displayCategoryjsonarray.length(); j++) {
-                            HotdealsModel hotdealsModel = new HotdealsModel();
-                            JSONObject prdObj = displayCategoryjsonarray.getJSONObject(j);
-                            hotdealsModel.setProductType(prdObj.getString("ProductType"));
-                            hotdealsModel.setTitle(prdObj.getString("Title"));
-                            hotdealsModel.setImageURL(prdObj.getString("ImageURL"));
-                            hotdealsModel.setProductID(prdObj.getString("ProductID"));
-                            hotdealsModel.setdODWeeklyPrice(prdObj.getString("DODWeeklyPrice"));
-                            hotdealsModel.setWeeklyPrice(prdObj.getString("WeeklyPrice"));
-                            hotdealsModel.setSaleTypeId(prdObj.getInt("SaleTypeId"));
-                            hotdealsModel.setSaleDescription(prdObj.getString("Sale_Description"));
-                            hotdealsModel.setSaleName(prdObj.getString("Sale_Name"));
-                            hotdealsModel.setShowPrice(prdObj.getBoolean("Show_Price"));
-                            hotdealsModel.setShowStrikeOffPrice(prdObj.getBoolean("Show_StrikeOff_Price"));
-                            hotdealsModel.setShowPercentage(prdObj.getBoolean("Show_Percentage"));
-                            hotdealsModel.setShowOriginalPrice(prdObj.getBoolean("Show_Original_Price"));
-                            hotdealsModel.setShowFromNextPayment(prdObj.getBoolean("Show_FromNext_Payment"));
-                            hotdealsModel.setFrequency(prdObj.getString("Frequency"));
-                            hotdealsModelArrayList.add(hotdealsModel);
+                            hotdealsModelArrayList.add(Deals_ViewAllFragment.hotdeal(displayCategoryjsonarray.getJSONObject(j)));
                         }
                         dealsDataModel.setDisplayCategory(hotdealsModelArrayList);
                         dealsDataModelArrayList.add(dealsDataModel);
