@@ -1,6 +1,7 @@
 package org.dalveren.rentanywhere;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -28,7 +29,7 @@ public class CartTest extends CheckoutTestBase {
     @Test
     public void cartShowsFrequencyPricesOpensProductsChecksOutAndRemoves() {
         startOnHome();
-        loginAs("jane.sample@example.com", "Rent1234");
+        loginAs("alex.placeholder@example.com", "Rent9012");
         for (int tile = 0; tile < 2; tile++) {
             openHomeTile(tile);
             click(R.id.add_to_cart_btn);
@@ -38,9 +39,10 @@ public class CartTest extends CheckoutTestBase {
             activity.onBackPressed();
         }
         RecyclerView cart = openCart(2);
-        assertEquals("Bi-Weekly - ", row(cart, 0, R.id.payfreq_online));
-        assertEquals("$44.14", row(cart, 0, R.id.cartitemamount));
-        assertEquals("$54.34", row(cart, 1, R.id.cartitemamount));
+        assertEquals("Monthly - ", row(cart, 0, R.id.payfreq_online));
+        assertEquals("$95.64", row(cart, 0, R.id.cartitemamount));
+        assertEquals("$117.74", row(cart, 1, R.id.cartitemamount));
+        assertTrue(cart.getChildAt(1).findViewById(R.id.cartitemamount).getWidth() > 0);
 
         cart.getChildAt(0).findViewById(R.id.cartitemsimage).performClick();
         waitForScreen(Product_details.class);

@@ -148,20 +148,19 @@ public class CartProductsAdapter extends RecyclerView.Adapter<CartProductsAdapte
 
             if (itemList.get(position).getFrequency().equalsIgnoreCase("Weekly")) {
                 String week = itemList.get(position).getProductPriceWeekly();
-                // The price text is cut to at most 5 characters, so "123.456" shows as "$123.4"
-                // and "1234.50" as "$1234.". Frequencies outside the four listed leave the amount
-                // text unchanged from a previously bound row.
-                holder.amount.setText("$" + (week.substring(0, Math.min(week.length(), 5))));
+                // Frequencies outside the four listed leave the amount text unchanged from a
+                // previously bound row.
+                holder.amount.setText("$" + week);
 
             } else if (itemList.get(position).getFrequency().equalsIgnoreCase("Bi-Weekly")) {
                 String biweek = itemList.get(position).getProductPriceBiweekly();
-                holder.amount.setText("$" + (biweek.substring(0, Math.min(biweek.length(), 5))));
+                holder.amount.setText("$" + biweek);
             } else if (itemList.get(position).getFrequency().equalsIgnoreCase("Semi-Monthly")) {
                 String semimon = itemList.get(position).getProductPriceSemiMonthly();
-                holder.amount.setText("$" + semimon.substring(0, Math.min(semimon.length(), 5)));
+                holder.amount.setText("$" + semimon);
             } else if (itemList.get(position).getFrequency().equalsIgnoreCase("Monthly")) {
                 String month = itemList.get(position).getProductPriceMonthly();
-                holder.amount.setText("$" + month.substring(0, Math.min(month.length(), 5)));
+                holder.amount.setText("$" + month);
             }
         } else {
 
