@@ -165,12 +165,15 @@ final class Customers {
         if (!allowed) {
             return quickAppAnswer(rid, "", "StateNotAllowed", Integer.parseInt(number), 0);
         }
-        return quickAppAnswer(rid, "Approved", "Approved for up to $" + (long) approval + ".", Integer.parseInt(number), approval);
+        return quickAppAnswer(rid, "Approved", null, Integer.parseInt(number), approval);
     }
 
+    /** The application's answer; an approval comes with no message. */
     private static Reply quickAppAnswer(String rid, String action, String message, int number, double approval) {
         JsonArray messages = new JsonArray();
-        messages.add(obj("Message", message, "Type", number > 0 || action.equals("Declined") ? "Info" : "Error"));
+        if (message != null) {
+            messages.add(obj("Message", message, "Type", number > 0 || action.equals("Declined") ? "Info" : "Error"));
+        }
         return Reply.json(obj("Action", action, "ApprovalAmount", approval, "CashValue", approval, "CustomerNumber", number,
                 "RequestIdentifier", rid, "Message", messages, "ResponseCode", number > 0 ? "1" : "0"));
     }

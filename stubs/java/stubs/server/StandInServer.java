@@ -3,9 +3,8 @@
  * server that answers every call the app makes, computed from stubs/data/seed.json and from what
  * earlier calls did. State lives in memory only.
  *
- * It reads requests itself instead of using com.sun.net.httpserver: the app appends values such
- * as city names and search text to its URLs without encoding them, so a request line can hold raw
- * spaces, which HttpServer cuts off at the first one.
+ * It reads requests itself instead of using com.sun.net.httpserver. As an HTTP server does, it
+ * refuses a request line whose address holds a raw space (a value the app did not encode) with 400.
  */
 package stubs.server;
 
@@ -193,7 +192,8 @@ public final class StandInServer {
             }
             byte[] body = readBody(in, headers);
             Req req = Req.parse(line, body);
-            Reply reply = dispatch(req);
+            Reply reply = line.split(" ", -1).length > 3
+                    ? Reply.json(J.obj("Message", "Bad request: a raw space in " + req.path)).status(400) : dispatch(req);
             OutputStream out = conn.getOutputStream();
             String head = "HTTP/1.1 " + reply.status + (reply.status == 200 ? " OK" : " Error")
                     + "\r\nContent-Type: " + reply.type + "\r\nContent-Length: " + reply.body.length

@@ -47,11 +47,7 @@ import org.json.JSONObject;
 
 public class EditBankDetails_Fragment extends Fragment {
     EditText bankname, routingnum, acctnum, new_cardname, new_cardnum, new_cvv;
-    /**
-     * This field is static, so every instance of the fragment shares the last expiry view
-     * inflated.
-     */
-    static TextView new_expdate;
+    TextView new_expdate;
     CheckBox isDirectdeposit;
     RadioGroup cardtype_radgrp;
     Spinner acct_type, existingcards;
@@ -276,6 +272,11 @@ public class EditBankDetails_Fragment extends Fragment {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     VolleyLog.d("bankInfoerror", error.getMessage());
+                    // Once the user has left the screen there is nothing to show a message on.
+                    if (getActivity() == null) {
+                        pDialog.dismiss();
+                        return;
+                    }
 
                     // A null networkResponse means no HTTP reply arrived. Server error statuses
                     // skip these toasts and only get the generic message below.

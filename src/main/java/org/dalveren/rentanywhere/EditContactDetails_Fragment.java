@@ -1,6 +1,7 @@
 package org.dalveren.rentanywhere;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.util.Log;
@@ -278,10 +279,12 @@ public class EditContactDetails_Fragment extends Fragment {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         // On a network or server error the lists stay as they were, and the user
-                        // sees a generic retry message.
+                        // sees a generic retry message unless they have left the screen.
                         error.printStackTrace();
                         pDialog.dismiss();
-                        Toast.makeText(getActivity(), "Please try again later.", Toast.LENGTH_SHORT).show();
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), "Please try again later.", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 }
         );
@@ -374,7 +377,9 @@ public class EditContactDetails_Fragment extends Fragment {
                     public void onErrorResponse(VolleyError error) {
                         error.printStackTrace();
                         pDialog.dismiss();
-                        Toast.makeText(getActivity(), "Please try again later.", Toast.LENGTH_SHORT).show();
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), "Please try again later.", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 }
         );
@@ -394,8 +399,8 @@ public class EditContactDetails_Fragment extends Fragment {
      */
     void getzipcode(String city_selected){
         // The zip code request needs both the state abbreviation stored by the state listener and
-        // the chosen city name. Both go into the URL as they are, with nothing encoded.
-        String RequestUrl = Global.serviceurl + Global.GetZipcode + selectedstateAbbr + "&CityName="+city_selected;
+        // the chosen city name, which is encoded, as it may hold spaces.
+        String RequestUrl = Global.serviceurl + Global.GetZipcode + selectedstateAbbr + "&CityName="+Uri.encode(city_selected);
 
         pDialog = new TransparentProgressDialog(getActivity(),R.drawable.loading_spinner_small);
         pDialog.show();
@@ -468,7 +473,9 @@ public class EditContactDetails_Fragment extends Fragment {
                     public void onErrorResponse(VolleyError error) {
                         error.printStackTrace();
                         pDialog.dismiss();
-                        Toast.makeText(getActivity(), "Please try again later.", Toast.LENGTH_SHORT).show();
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), "Please try again later.", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 }
         );

@@ -2,6 +2,7 @@ package org.dalveren.rentanywhere;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.Editable;
@@ -110,7 +111,7 @@ public class PreApprovedFragment extends Fragment implements Validator.Validatio
     {
         String ssnvalue = ssn.getText().toString().trim();
         String RequestUrl= Global.serviceurl+ Global.serviceSSN;
-        RequestUrl+=ssnvalue;
+        RequestUrl+=Uri.encode(ssnvalue);
         pDialog=new TransparentProgressDialog(getActivity(), R.drawable.loading_spinner_small);
         pDialog.show();
         StringRequest postRequest_SSNReq = new StringRequest(Request.Method.POST, RequestUrl,
@@ -161,7 +162,9 @@ public class PreApprovedFragment extends Fragment implements Validator.Validatio
                     public void onErrorResponse(VolleyError error) {
                         error.printStackTrace();
                         pDialog.dismiss();
-                        Toast.makeText(getActivity(), "Please try again", Toast.LENGTH_SHORT).show();
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), "Please try again", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 }
         );

@@ -3,6 +3,7 @@ package org.dalveren.rentanywhere;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TextInputLayout;
 import android.support.v4.app.Fragment;
@@ -31,6 +32,7 @@ import com.mobsandgeeks.saripaar.annotation.NotEmpty;
 import com.mobsandgeeks.saripaar.annotation.Order;
 import com.mobsandgeeks.saripaar.annotation.Password;
 import com.mobsandgeeks.saripaar.annotation.Pattern;
+import com.mobsandgeeks.saripaar.annotation.Select;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,6 +113,11 @@ public class QuickAppOneRegistration extends Fragment implements Validator.Valid
 
     TextInputLayout firstnamelayout, lastnamelayout, grossincomelayout, phonenumberlayout, mailingaddrlayout, emailIDlayout;
 
+    /**
+     * Each must hold a selection: a list that failed to load or came back empty leaves its spinner
+     * without one.
+     */
+    @Select(defaultSelection = -1, message = "Please select your state, city and zip code")
     Spinner state, city, zipcode;
 
     StatesModel statesModel;
@@ -250,8 +257,7 @@ public class QuickAppOneRegistration extends Fragment implements Validator.Valid
         s_firstname = firstname.getText().toString().trim();
         s_lastname = lastname.getText().toString().trim();
         s_state = selectedstateAbbr;
-        // Assumes the city and zipcode spinners already hold data. If either request failed or
-        // returned an empty list, getSelectedItem() gives null and toString() throws.
+        // @Select has made sure that the city and zipcode spinners hold a selection.
         s_city = city.getSelectedItem().toString();
         s_zipcode = zipcode.getSelectedItem().toString();
         s_mailingaddr = mailingaddr.getText().toString();
@@ -303,8 +309,8 @@ public class QuickAppOneRegistration extends Fragment implements Validator.Valid
     void verifyEmail() {
 
         String email = emailID.getText().toString().trim();
-        // The email is concatenated without URL-encoding, and CustNbr is sent empty.
-        String RequestUrl = Global.serviceurl + Global.verifyEmail + email + "&CustNbr=";
+        // The email is URL-encoded, and CustNbr is sent empty.
+        String RequestUrl = Global.serviceurl + Global.verifyEmail + Uri.encode(email) + "&CustNbr=";
 
         pDialog = new TransparentProgressDialog(getActivity(), R.drawable.loading_spinner_small);
         pDialog.show();
@@ -343,7 +349,9 @@ public class QuickAppOneRegistration extends Fragment implements Validator.Valid
                     public void onErrorResponse(VolleyError error) {
                         error.printStackTrace();
                         pDialog.dismiss();
-                        Toast.makeText(getActivity(), "Please try again", Toast.LENGTH_SHORT).show();
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), "Please try again", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 }
         );
@@ -438,7 +446,9 @@ public class QuickAppOneRegistration extends Fragment implements Validator.Valid
                     public void onErrorResponse(VolleyError error) {
                         error.printStackTrace();
                         pDialog.dismiss();
-                        Toast.makeText(getActivity(), "Please try again later.", Toast.LENGTH_SHORT).show();
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), "Please try again later.", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 }
         );
@@ -518,7 +528,9 @@ public class QuickAppOneRegistration extends Fragment implements Validator.Valid
                     public void onErrorResponse(VolleyError error) {
                         error.printStackTrace();
                         pDialog.dismiss();
-                        Toast.makeText(getActivity(), "Please try again later.", Toast.LENGTH_SHORT).show();
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), "Please try again later.", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 }
         );
@@ -532,9 +544,8 @@ public class QuickAppOneRegistration extends Fragment implements Validator.Valid
     }
 
     void getzipcode(String city_selected) {
-        // The city name is sent unencoded, so names containing spaces rely on the request layer to
-        // handle them.
-        String RequestUrl = Global.serviceurl + Global.GetZipcode + selectedstateAbbr + "&CityName=" + city_selected;
+        // The city name is encoded, as it may hold spaces.
+        String RequestUrl = Global.serviceurl + Global.GetZipcode + selectedstateAbbr + "&CityName=" + Uri.encode(city_selected);
         pDialog = new TransparentProgressDialog(getActivity(), R.drawable.loading_spinner_small);
         pDialog.show();
         StringRequest postRequest_ZipcodeReq = new StringRequest(
@@ -593,9 +604,7 @@ public class QuickAppOneRegistration extends Fragment implements Validator.Valid
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        // On success this dialog is hidden, not dismissed, unlike the other
-                        // requests. The error path below still dismisses it.
-                        pDialog.hide();
+                        pDialog.dismiss();
                     }
                 },
                 new Response.ErrorListener() {
@@ -603,7 +612,9 @@ public class QuickAppOneRegistration extends Fragment implements Validator.Valid
                     public void onErrorResponse(VolleyError error) {
                         error.printStackTrace();
                         pDialog.dismiss();
-                        Toast.makeText(getActivity(), "Please try again later.", Toast.LENGTH_SHORT).show();
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), "Please try again later.", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 }
         );

@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.Snackbar;
 import android.support.design.widget.TextInputLayout;
@@ -305,6 +306,8 @@ public class QuickAppTwoRegistration extends Fragment implements Validator.Valid
         approveacct.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    // No second tap until the SSN check has answered.
+                    approveacct.setEnabled(false);
                     verifySSN();
 
                 }
@@ -362,6 +365,13 @@ public class QuickAppTwoRegistration extends Fragment implements Validator.Valid
             }
         }
     }
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // dobReg is static for the date picker: let go of this view, which onCreateView sets again.
+        dobReg = null;
+    }
+
 /**
  * Static so the framework can recreate the dialog on its own. It writes into the static dobReg,
  * which must already have been set by onCreateView.
@@ -470,7 +480,7 @@ public static class DatePickerFragment extends DialogFragment implements DatePic
                         @Override
                         public void onResponse(JSONObject response) {
                             Log.d("QuickAppResponse", response.toString());
-                            String error_messagecode = null;
+                            String error_messagecode = "";
                             try {
                                 String action=response.getString("Action");
                                 Double approvalAmount = response.getDouble("ApprovalAmount");
@@ -480,7 +490,7 @@ public static class DatePickerFragment extends DialogFragment implements DatePic
                                 JSONArray jsonArray=response.getJSONArray("Message");
                                 // Each pass overwrites error_messagecode, so only the last entry
                                 // of the Message array is kept and shown. An empty array leaves it
-                                // null.
+                                // empty.
                                 for(int i=0;i<jsonArray.length();i++){
                                     JSONObject obj=jsonArray.getJSONObject(i);
                                     error_messagecode=obj.getString("Message");
@@ -507,14 +517,14 @@ public static class DatePickerFragment extends DialogFragment implements DatePic
                                     HomeScreen_Fragment homeScreen_fragment=new HomeScreen_Fragment();
                                     mainActivity.changeFragment(homeScreen_fragment,true);
                                     Toast.makeText(getActivity(), error_messagecode, Toast.LENGTH_LONG).show();
-                                    Snackbar.make(getActivity().getCurrentFocus(), "Sorry,Your application is denied.Please contact customer care.", Snackbar.LENGTH_LONG).show();
+                                    Snackbar.make(view, "Sorry,Your application is denied.Please contact customer care.", Snackbar.LENGTH_LONG).show();
 
                                 } else if(action.equalsIgnoreCase("") && error_messagecode.equalsIgnoreCase("StateNotAllowed"))
                                 {
                                         alertForStateNotALlowed();
                                         HomeScreen_Fragment home_fragment=new HomeScreen_Fragment();
                                         mainActivity.changeFragment(home_fragment,false);
-                                        Snackbar.make(getActivity().getCurrentFocus(), R.string.statenotallowed_thankyou, Snackbar.LENGTH_LONG).show();
+                                        Snackbar.make(view, R.string.statenotallowed_thankyou, Snackbar.LENGTH_LONG).show();
                                 }else if(!action.equalsIgnoreCase("") && !error_messagecode.equalsIgnoreCase("A Customer already exists with the same email ID.")){
                                     if(error_messagecode.equalsIgnoreCase("Invalid DOB")){
                                         Toast.makeText(getActivity(), "" + error_messagecode, Toast.LENGTH_LONG).show();
@@ -539,7 +549,9 @@ public static class DatePickerFragment extends DialogFragment implements DatePic
                 public void onErrorResponse(VolleyError error) {
                     VolleyLog.d("Error: " + error.getMessage());
                     System.out.println(error.getStackTrace());
-                    Toast.makeText(getActivity(), "Please try again", Toast.LENGTH_SHORT).show();
+                    if (getActivity() != null) {
+                        Toast.makeText(getActivity(), "Please try again", Toast.LENGTH_SHORT).show();
+                    }
                     pDialog.dismiss();
                 }
             }) {
@@ -651,11 +663,12 @@ public static class DatePickerFragment extends DialogFragment implements DatePic
     void verifySSN(){
 
         String check_ssn=ssn.getText().toString().trim();
-        // The SSN is appended directly to the service path rather than sent in a body.
-        String RequestUrl =Global.serviceurl+ Global.verifySSN+check_ssn;
+        // The SSN is encoded into the query rather than sent in a body.
+        String RequestUrl =Global.serviceurl+ Global.verifySSN+Uri.encode(check_ssn);
         StringRequest postRequest_SSNReq = new StringRequest(Request.Method.POST, RequestUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                approveacct.setEnabled(true);
                 Log.e("VerifySSNResponse",""+response);
                 try{
                     JSONObject verifySsnObj=new JSONObject(response);
@@ -685,7 +698,10 @@ public static class DatePickerFragment extends DialogFragment implements DatePic
             @Override
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
-                Toast.makeText(getActivity(), "Please try again", Toast.LENGTH_SHORT).show();
+                approveacct.setEnabled(true);
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "Please try again", Toast.LENGTH_SHORT).show();
+                }
             }
         });
         // Five-second timeout and no retry. On a timeout the user gets "Please try again" and

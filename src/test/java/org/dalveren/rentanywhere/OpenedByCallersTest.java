@@ -62,7 +62,7 @@ public class OpenedByCallersTest extends AppTestBase {
         Spinner city = find(R.id.edit_cityspinner);
         Spinner zip = find(R.id.edit_zipcodespinner);
         waitFor("Texas's cities and Austin's zip codes", () -> zip.getAdapter() != null);
-        assertEquals(6, state.getAdapter().getCount());
+        assertEquals(7, state.getAdapter().getCount());
         assertEquals(List.of("Austin", "Round Rock", "San Antonio"), items(city.getAdapter()));
         assertEquals(List.of("78701", "78702"), items(zip.getAdapter()));
         state.setSelection(items(state.getAdapter()).indexOf("California"));

@@ -1,7 +1,9 @@
 package org.dalveren.rentanywhere;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
@@ -10,10 +12,13 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.support.design.widget.TextInputLayout;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AlertDialog;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -23,6 +28,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** "Apply now": step 1 (address, email check, fields) and step 2 (date of birth, SSN check, questions, outcome). */
@@ -34,7 +40,7 @@ public class QuickApplicationTest extends AppTestBase {
         click(R.id.nav_applynow);
         waitForScreen(QuickAppOneRegistration.class);
         waitFor("Austin's zip codes", () -> "78701 78702".equals(items(R.id.zipcodespinner)));
-        assertEquals("Texas California Florida Colorado Georgia New Jersey", items(R.id.statespinner));
+        assertEquals("Texas California Florida Colorado Georgia New Jersey Nevada", items(R.id.statespinner));
         assertEquals("Austin Round Rock San Antonio", items(R.id.cityspinner));
         select(R.id.statespinner, 1);
         waitFor("California's cities", () -> "Sacramento San Jose".equals(items(R.id.cityspinner)));
@@ -54,6 +60,13 @@ public class QuickApplicationTest extends AppTestBase {
         assertEquals("Please enter valid phone number", error(R.id.qckone_phonenumber));
 
         fillStepOne("Lee", "Applicant");
+        select(R.id.statespinner, 6);
+        waitFor("Nevada's cities, of which none is served", () -> items(R.id.cityspinner).isEmpty());
+        click(R.id.createacctbtn);
+        waitFor("the missing city", () -> "Please select your state, city and zip code".equals(ShadowToast.getTextOfLatestToast()));
+
+        select(R.id.statespinner, 1);
+        waitFor("Sacramento's zip code", () -> "95814".equals(items(R.id.zipcodespinner)));
         click(R.id.createacctbtn);
         waitForScreen(QuickAppTwoRegistration.class);
         assertEquals("lee.applicant@example.com", ((EditText) find(R.id.qcktwo_username)).getText().toString());
@@ -83,8 +96,14 @@ public class QuickApplicationTest extends AppTestBase {
         waitFor("the first question", () -> "Please select preferred time to call".equals(ShadowToast.getTextOfLatestToast()));
 
         answerStepTwo("2500");
+        View submit = find(R.id.createacctbtn);
+        submit.performClick();
+        submit.post(() -> tapAgain(submit));
         waitFor("the approval", () -> "Approved".equals(ShadowToast.getTextOfLatestToast()));
         waitForScreen(LoginFragment.class);
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertFalse("a progress dialog left turning", shown instanceof TransparentProgressDialog && shown.isShowing());
+        }
         loginAs("lee.applicant@example.com", "Apply2024");
         click(R.id.afterlogin);
         Dialog details = dialogSaying("Hi, Lee Applicant");
@@ -101,8 +120,10 @@ public class QuickApplicationTest extends AppTestBase {
         pickBirthDate();
         type(R.id.qcktwo_SSN, "900000077");
         answerStepTwo("500");
+        click(R.id.createacctbtn);
         waitFor("the refusal", () -> "Sorry, the monthly income is too low for an approval.".equals(ShadowToast.getTextOfLatestToast()));
         waitForScreen(HomeScreen_Fragment.class);
+        assertTrue(shows("Sorry,Your application is denied.Please contact customer care."));
     }
 
     @Test
@@ -112,8 +133,10 @@ public class QuickApplicationTest extends AppTestBase {
         pickBirthDate();
         type(R.id.qcktwo_SSN, "900000077");
         answerStepTwo("2500");
+        click(R.id.createacctbtn);
         waitForScreen(HomeScreen_Fragment.class);
         assertNotNull(dialogSaying(activity.getString(R.string.statenotallowed)));
+        assertTrue(shows(activity.getString(R.string.statenotallowed_thankyou)));
     }
 
     /** Apply now, step 1 with good fields in the state at this position, on to step 2. */
@@ -147,7 +170,7 @@ public class QuickApplicationTest extends AppTestBase {
                 .getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
-    /** Income, pay period, best day, the four questions, consent, then Submit. */
+    /** Income, pay period, best day, the four questions and consent. */
     private void answerStepTwo(String income) {
         type(R.id.qcktwo_monthlyincome, income);
         select(R.id.getpaidspinner, 2);
@@ -157,7 +180,17 @@ public class QuickApplicationTest extends AppTestBase {
         click(R.id.yes_currempradbtn);
         click(R.id.no_licradbtn);
         click(R.id.qcktwo_chkbox);
-        click(R.id.createacctbtn);
+    }
+
+    /** A second finger tap on the view, as the user makes it before the first tap's request has answered. */
+    private static void tapAgain(View view) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0);
+        view.dispatchTouchEvent(down);
+        view.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
     }
 
     private void select(int spinner, int position) {
