@@ -79,7 +79,7 @@ public class CollapsingTabFragment extends Fragment {
     ArrayList<ProductsByCategoryUsingFiltersModel> productsByCategoryModelArraylist;
     ProductsBycategoryModelJSON modelJSON;
     ProductsByCategoryUsingFiltersModel productsByCategoryUsingFiltersModel;
-    ArrayList<Attribute> attributeArrayList;
+    ArrayList<Attribute> attributeArrayList = new ArrayList<>();
     ArrayList<Attvalue> attvalueArrayList;
     ArrayList<Product> prdtsarraylist;
     Product products;
@@ -404,6 +404,11 @@ public class CollapsingTabFragment extends Fragment {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     VolleyLog.d("PrdtsError", error.getMessage());
+                    // A page that has left its activity has nowhere to show a message.
+                    if (getActivity() == null) {
+                        pDialog.dismiss();
+                        return;
+                    }
                     // No networkResponse means no HTTP response came back at all. Only then is the
                     // cause told apart as timeout or no connection. Errors with an HTTP status get
                     // just the generic message.
@@ -411,7 +416,7 @@ public class CollapsingTabFragment extends Fragment {
                         if (error.getClass().equals(TimeoutError.class)) {
                             Toast.makeText(getContext(), "Oops. Timeout error!", Toast.LENGTH_LONG).show();
                         } else if (error.getClass().equals(NoConnectionError.class)) {
-                            Snackbar.make(getActivity().getCurrentFocus(), "Please check your Internet Connection", Snackbar.LENGTH_LONG).show();
+                            Snackbar.make(getView(), "Please check your Internet Connection", Snackbar.LENGTH_LONG).show();
                         }
                     }
                     System.out.println(error.getStackTrace());
@@ -570,11 +575,16 @@ public class CollapsingTabFragment extends Fragment {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     VolleyLog.d("PrdtsError", error.getMessage());
+                    // A page that has left its activity has nowhere to show a message.
+                    if (getActivity() == null) {
+                        pDialog.dismiss();
+                        return;
+                    }
                     if (error.networkResponse == null) {
                         if (error.getClass().equals(TimeoutError.class)) {
                             Toast.makeText(getContext(), "Oops. Timeout error!", Toast.LENGTH_LONG).show();
                         } else if (error.getClass().equals(NoConnectionError.class)) {
-                            Snackbar.make(getActivity().getCurrentFocus(), "Please check your Internet Connection", Snackbar.LENGTH_LONG).show();
+                            Snackbar.make(getView(), "Please check your Internet Connection", Snackbar.LENGTH_LONG).show();
                         }
                     }
                     System.out.println(error.getStackTrace());
@@ -614,8 +624,8 @@ public class CollapsingTabFragment extends Fragment {
         // The map is new each time the dialog opens. The selected brand, price and category lists
         // and the combined string are fields, though, so ticks from earlier dialogs still count.
         filters_selected_map = new HashMap<>();
-        // Passing type 1 makes this adapter the header list. It reads attributeArrayList, which is
-        // only filled once the first load has parsed its filters.
+        // Passing type 1 makes this adapter the header list. It reads attributeArrayList, which
+        // stays empty until the first load has parsed its filters.
         FiltersAdapter filterheaderadapter = new FiltersAdapter(getActivity(), android.R.layout.simple_list_item_1, android.R.id.text1, attributeArrayList, 1);
         filtersheaderlist.setAdapter(filterheaderadapter);
         filtersheaderlist.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -729,11 +739,16 @@ public class CollapsingTabFragment extends Fragment {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     VolleyLog.d("PrdtsError", error.getMessage());
+                    // A page that has left its activity has nowhere to show a message.
+                    if (getActivity() == null) {
+                        pDialog.dismiss();
+                        return;
+                    }
                     if (error.networkResponse == null) {
                         if (error.getClass().equals(TimeoutError.class)) {
                             Toast.makeText(getContext(), "Oops. Timeout error!", Toast.LENGTH_LONG).show();
                         } else if (error.getClass().equals(NoConnectionError.class)) {
-                            Snackbar.make(getActivity().getCurrentFocus(), "Please check your Internet Connection", Snackbar.LENGTH_LONG).show();
+                            Snackbar.make(getView(), "Please check your Internet Connection", Snackbar.LENGTH_LONG).show();
                         }
                     }
                     System.out.println(error.getStackTrace());
@@ -760,7 +775,7 @@ public class CollapsingTabFragment extends Fragment {
      * constructor leaves type at 0, which makes it a checkbox list of one attribute's values.
      */
     public class FiltersAdapter extends BaseAdapter {
-        ArrayList<Attribute> attributeArrayList;
+        ArrayList<Attribute> attributeArrayList = new ArrayList<>();
         List<Attvalue> attvalueArrayList;
         Context con;
         int resourceLayoutID, headerID;

@@ -137,7 +137,8 @@ public class Deals_ViewAllFragment extends Fragment {
                             dealsDataModel.setDisplayCategoryID(displayCategoryID);
                             dealsDataModel.setDisplayCategoryName(displayCategoryName);
                             // Every key is required. A missing key or a wrong type throws
-                            // JSONException, caught below, and the adapter is then never set.
+                            // JSONException, caught below, and the adapter is then never set; the
+                            // user is asked to try again.
                             for (int j = 0; j < displayCategoryjsonarray.length(); j++) {
 
                                 JSONObject prdObj = displayCategoryjsonarray.getJSONObject(j);
@@ -148,19 +149,28 @@ public class Deals_ViewAllFragment extends Fragment {
                             }
                             DealsDataRecyclerAdapter dealsDataRecyclerAdapter = new DealsDataRecyclerAdapter(getActivity(), R.layout.productsview, hotdealsModelArrayList, from);
                             rec_view.setAdapter(dealsDataRecyclerAdapter);
-                            pDialog.dismiss();
                         }
                     }
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (getActivity() != null) {
+                        Toast.makeText(getActivity(), "Please try again later.", Toast.LENGTH_SHORT).show();
+                    }
                 }
+                // Dismissed after the try, so the spinner also goes when the reply cannot be read
+                // or holds no group at index dealvalue.
+                pDialog.dismiss();
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
                 pDialog.dismiss();
+                // A reply that comes after the user left this screen has nowhere to show a message.
+                if (getActivity() == null) {
+                    return;
+                }
                 // This is an exact class match, so subclasses of NoConnectionError get the generic
                 // message.
                 if (error.getClass().equals(NoConnectionError.class)) {

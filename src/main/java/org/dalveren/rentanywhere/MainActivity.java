@@ -110,10 +110,9 @@ public class MainActivity extends AppCompatActivity
     private BroadcastReceiver mRegistrationBroadcastReceiver;
     private boolean isReceiverRegistered;
     /**
-     * Holds the last created activity instance. sendNotification() builds its intent and resources
-     * from it.
+     * This activity. sendNotification() builds its intent and resources from it.
      */
-    static Context context;
+    Context context;
     String notifi_title, notifi_message;
     ProgressDialog pDialog;
     CategoryList categoryList;
@@ -796,11 +795,15 @@ public class MainActivity extends AppCompatActivity
                 break;
             case 2:
 
-                if (!(new HomeScreen_Fragment().getClass().toString().equalsIgnoreCase(currentFragment)))
-                    getSupportFragmentManager().beginTransaction()
-                            .setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left)
-                            .addToBackStack(null).replace(R.id.content_frame, new HomeScreen_Fragment(), tag).commit();
-                else {
+                if (!(new HomeScreen_Fragment().getClass().toString().equalsIgnoreCase(currentFragment))) {
+                    FragmentTransaction homeTransaction = getSupportFragmentManager().beginTransaction()
+                            .setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left);
+                    // The first Home of a launch, with no screen yet to go back to, goes on no
+                    // back stack, so Back there leaves the app instead of emptying the screen.
+                    if (getSupportFragmentManager().findFragmentById(R.id.content_frame) != null)
+                        homeTransaction.addToBackStack(null);
+                    homeTransaction.replace(R.id.content_frame, new HomeScreen_Fragment(), tag).commit();
+                } else {
                     getSupportFragmentManager().popBackStack();
                     getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left).addToBackStack(null).replace(R.id.content_frame, new HomeScreen_Fragment(), tag).commit();
                 }
@@ -871,10 +874,9 @@ public class MainActivity extends AppCompatActivity
                         error.printStackTrace();
                         if (error.getClass().equals(NoConnectionError.class)) {
                             Toast.makeText(MainActivity.this, "Oops. No Connection error!", Toast.LENGTH_LONG).show();
-                            // getCurrentFocus() can be null when no view has focus, and
-                            // Snackbar.make needs a view. The snackbar stays until its Settings
-                            // action is tapped.
-                            final Snackbar snackbar = Snackbar.make(getCurrentFocus(), "Please check your Internet Connection", Snackbar.LENGTH_INDEFINITE);
+                            // The content frame is always there to hold the snackbar, focused or
+                            // not. The snackbar stays until its Settings action is tapped.
+                            final Snackbar snackbar = Snackbar.make(findViewById(R.id.content_frame), "Please check your Internet Connection", Snackbar.LENGTH_INDEFINITE);
                             snackbar.setAction("Settings", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -921,9 +923,8 @@ public class MainActivity extends AppCompatActivity
     public void onAttachFragment(Fragment fragment) {
         super.onAttachFragment(fragment);
         // Warns on every fragment attach while Global.internet says "NotInternet".
-        // getCurrentFocus() may be null here too.
         if (Global.internet.equalsIgnoreCase("NotInternet")) {
-            Snackbar.make(getCurrentFocus(), "Network not available. Please check your network settings and try again.", Snackbar.LENGTH_SHORT).show();
+            Snackbar.make(findViewById(R.id.content_frame), "Network not available. Please check your network settings and try again.", Snackbar.LENGTH_SHORT).show();
         }
     }
 

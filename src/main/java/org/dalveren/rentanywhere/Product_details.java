@@ -538,6 +538,11 @@ public class Product_details extends Fragment {
                 public void onErrorResponse(VolleyError error) {
                     VolleyLog.d("ProductsDetailsERROR", error.getMessage());
                     System.out.println(error.getStackTrace());
+                    // Details that fail after the user left this screen only close the spinner.
+                    if (getActivity() == null) {
+                        pDialog.dismiss();
+                        return;
+                    }
 
                     // The exact class is compared, so subclasses of NoConnectionError fall through
                     // to the generic "Try Again" message.
@@ -736,6 +741,11 @@ public class Product_details extends Fragment {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     VolleyLog.d("PrdtsError", error.getMessage());
+                    // An add that fails after the user left this screen only closes the spinner.
+                    if (getActivity() == null) {
+                        pDialog.dismiss();
+                        return;
+                    }
                     // Timeout and no-connection messages appear only when no HTTP response came
                     // back. The generic "Please try again" is shown in every error case.
                     if (error.networkResponse == null) {

@@ -3,6 +3,7 @@ package org.dalveren.rentanywhere;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.design.widget.Snackbar;
@@ -464,6 +465,12 @@ public class SearchProducts extends Fragment {
 
                     VolleyLog.d("PrdtsError", error.getMessage());
 
+                    // A search that fails after the user left this screen only closes its spinner.
+                    if (getActivity() == null) {
+                        pDialog.dismiss();
+                        return;
+                    }
+
                     // A null networkResponse means no HTTP reply arrived at all. Only timeouts and
                     // lost connections get their own messages. Every error still ends with the
                     // generic "try again" toast.
@@ -513,8 +520,8 @@ public class SearchProducts extends Fragment {
      */
     void searchsuggestions(String searchstring) {
 
-        // The search string is appended to the URL exactly as typed.
-        String RequestUrl = Global.serviceurl + Global.GetProductsSuggestions + searchstring;
+        // The search string is encoded into the URL, so spaces and reserved characters stay text.
+        String RequestUrl = Global.serviceurl + Global.GetProductsSuggestions + Uri.encode(searchstring);
 
         StringRequest postRequest_Categories = new StringRequest(Request.Method.POST, RequestUrl, new Response.Listener<String>() {
             @Override
@@ -524,6 +531,8 @@ public class SearchProducts extends Fragment {
 
                 try {
                     JSONArray jsonArray = new JSONArray(response);
+                    // Each reply replaces the suggestions of an earlier one still in flight.
+                    alAutoCompleteList.clear();
 
                     for (int i = 0; i < jsonArray.length(); i++) {
 
@@ -533,8 +542,6 @@ public class SearchProducts extends Fragment {
                         obj.getString("CategoryName");
                         obj.getString("productid");
 
-                        // Titles are added to the list that beforeTextChanged clears, so each
-                        // keystroke starts from an empty list before new suggestions arrive.
                         alAutoCompleteList.add(title);
 
                     }

@@ -24,6 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -222,5 +225,38 @@ public abstract class AppTestBase {
         list.scrollToPosition(0);
         shadowOf(Looper.getMainLooper()).idle();
         return titles;
+    }
+
+    /**
+     * Does the action as if the connection were lost while it ran: the requests it sends reach no
+     * server and hang, and fail once it is done; their failures wait on the main looper until the
+     * test runs it.
+     */
+    protected void withoutConnection(Runnable action) {
+        String standIn = Global.serviceurl;
+        try (ServerSocket silent = new ServerSocket(0)) {
+            Global.serviceurl = "http://127.0.0.1:" + silent.getLocalPort() + "/";
+            action.run();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        } finally {
+            Global.serviceurl = standIn;
+        }
+        try {
+            Thread.sleep(200);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Closes the screen's spinner with Back, as a user does, and leaves the screen with a second Back. */
+    protected void leave(Dialog spinner) {
+        Fragment left = screen();
+        spinner.onBackPressed();
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the screen slides away
+        if (left.getActivity() != null) {
+            fail(left.getClass().getSimpleName() + " is still attached");
+        }
     }
 }

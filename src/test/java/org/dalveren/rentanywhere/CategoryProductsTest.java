@@ -19,6 +19,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -123,6 +124,25 @@ public class CategoryProductsTest extends AppTestBase {
         northway.performClick();
         apply(filters);
         assertEquals(Arrays.asList(N55, B65, N43, V50), titles());
+    }
+
+    @Test
+    public void aLaunchWithoutConnectionWarnsThatTheCategoriesDidNotLoad() {
+        withoutConnection(() -> activity = Robolectric.buildActivity(MainActivity.class).setup().get());
+        waitFor("the warning", () -> shows("Please check your Internet Connection"));
+    }
+
+    @Test
+    public void aCategoryOpenedWithoutConnectionWarnsAndItsFilterDialogStillOpens() {
+        startOnHome();
+        ExpandableListView drawer = openDrawer();
+        withoutConnection(() -> {
+            tapInDrawer(drawer, ExpandableListView.getPackedPositionForGroup(0));
+            tapInDrawer(drawer, ExpandableListView.getPackedPositionForChild(0, 0));
+            drawerSlidesShut();
+        });
+        waitFor("the warning", () -> page() != null && shows("Please check your Internet Connection"));
+        assertEquals(0, openFilters().<ListView>findViewById(R.id.filter_headerList).getCount());
     }
 
     private ExpandableListView openDrawer() {

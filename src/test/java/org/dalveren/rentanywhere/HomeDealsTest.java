@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Paint;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -87,6 +88,35 @@ public class HomeDealsTest extends AppTestBase {
         assertEquals("$16.97", tile.strikeoffprice.getText().toString());
         assertFalse(struckThrough(tile.itemView));
         assertEquals(fresh.getTextSize(), tile.strikeoffprice.getTextSize(), 0.01);
+    }
+
+    @Test
+    public void backOnHomeLeavesTheApp() {
+        startOnHome();
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void viewAllOfAGroupTheReplyNoLongerHoldsLeavesNoSpinner() {
+        startOnHome();
+        Deals_ViewAllFragment viewAll = new Deals_ViewAllFragment();
+        Bundle group = new Bundle();
+        group.putInt("deal", 3); // the reply holds the three groups Home shows, 0 to 2
+        activity.changeFragment(viewAll, true);
+        viewAll.setArguments(group);
+        waitFor("the spinner to go", () -> viewAll.pDialog != null && !viewAll.pDialog.isShowing());
+    }
+
+    @Test
+    public void leavingViewAllBeforeItsRequestFailsIsNoCrash() {
+        startOnHome();
+        View viewAllLink = row(home(), 0).findViewById(R.id.viewall_text1);
+        withoutConnection(() -> {
+            viewAllLink.performClick();
+            leave(waitForScreen(Deals_ViewAllFragment.class).pDialog);
+        });
+        waitForScreen(HomeScreen_Fragment.class);
     }
 
     private RecyclerView home() {

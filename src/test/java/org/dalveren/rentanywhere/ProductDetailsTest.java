@@ -64,6 +64,16 @@ public class ProductDetailsTest extends AppTestBase {
         waitForScreen(LoginFragment.class);
     }
 
+    @Test
+    public void leavingAProductBeforeItsDetailsFailIsNoCrash() {
+        startOnHome();
+        withoutConnection(() -> {
+            tap(((RecyclerView) find(R.id.home_recyclerview).findViewById(R.id.inside_rec)).getChildAt(0));
+            leave(waitForScreen(Product_details.class).pDialog);
+        });
+        waitForScreen(HomeScreen_Fragment.class);
+    }
+
     private String text(int id) {
         return ((TextView) find(id)).getText().toString();
     }

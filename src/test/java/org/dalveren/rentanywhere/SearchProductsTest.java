@@ -40,4 +40,14 @@ public class SearchProductsTest extends AppTestBase {
         tapItem(results, 0);
         waitForProduct("Aquaflow Top Load Washer");
     }
+
+    @Test
+    public void leavingSearchBeforeItFailsIsNoCrash() {
+        startOnHome();
+        withoutConnection(() -> {
+            click(R.id.toolbar_search_icon);
+            leave(waitForScreen(SearchProducts.class).pDialog);
+        });
+        waitForScreen(HomeScreen_Fragment.class);
+    }
 }
