@@ -775,7 +775,7 @@ public class CollapsingTabFragment extends Fragment {
      * constructor leaves type at 0, which makes it a checkbox list of one attribute's values.
      */
     public class FiltersAdapter extends BaseAdapter {
-        ArrayList<Attribute> attributeArrayList = new ArrayList<>();
+        ArrayList<Attribute> attributeArrayList;
         List<Attvalue> attvalueArrayList;
         Context con;
         int resourceLayoutID, headerID;

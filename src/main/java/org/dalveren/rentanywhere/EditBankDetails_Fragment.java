@@ -180,9 +180,9 @@ public class EditBankDetails_Fragment extends Fragment {
                                 // element's values, so only the last element's data is kept.
                                 bankInformationModel = new BankInformationModel();
                                 creditCardModel = new CreditCardModel();
-                                // An empty response array skips the loop and leaves the string
-                                // fields unset. The split calls below then throw, and the catch
-                                // block handles it, so the card spinner keeps no adapter.
+                                // A customer with no saved cards gets an empty array. The fields
+                                // then stay empty, and the card spinner holds only its prompt.
+                                RefNumber = CardToken = IsCCAuthorizedData = IsNameMatchedData = ExpirationDateData = CardNumber = "";
                                 for (int i = 0; i < jsonArray.length(); i++) {
 
                                     JSONObject jsonObject = jsonArray.getJSONObject(i);

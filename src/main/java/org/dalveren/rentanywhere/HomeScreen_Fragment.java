@@ -105,6 +105,10 @@ public class HomeScreen_Fragment extends Fragment {
                 VolleyLog.d("HomeDealsError", error.getMessage());
                 error.printStackTrace();
                 pDialog.dismiss();
+                // A reply that comes after the user left this screen has nowhere to show a message.
+                if (getActivity() == null) {
+                    return;
+                }
                 if (error.getClass().equals(NoConnectionError.class)) {
                     Toast.makeText(getContext(), "Oops. No Connection error!", Toast.LENGTH_LONG).show();
                 } else {

@@ -97,8 +97,8 @@ public class QuickApplicationTest extends AppTestBase {
 
         answerStepTwo("2500");
         View submit = find(R.id.createacctbtn);
-        submit.performClick();
         submit.post(() -> tapAgain(submit));
+        submit.performClick();
         waitFor("the approval", () -> "Approved".equals(ShadowToast.getTextOfLatestToast()));
         waitForScreen(LoginFragment.class);
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
@@ -143,7 +143,7 @@ public class QuickApplicationTest extends AppTestBase {
     private void applyInState(int state) {
         click(R.id.nav_applynow);
         waitForScreen(QuickAppOneRegistration.class);
-        waitFor("the states", () -> ((Spinner) find(R.id.statespinner)).getCount() > state);
+        waitFor("Austin's zip codes", () -> ((Spinner) find(R.id.zipcodespinner)).getCount() > 0);
         select(R.id.statespinner, state);
         waitFor("the zip codes", () -> ((Spinner) find(R.id.zipcodespinner)).getCount() > 0
                 && items(R.id.cityspinner).length() > 0);
