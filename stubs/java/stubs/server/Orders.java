@@ -152,13 +152,16 @@ final class Orders {
                 "Message", message, "Status", coupon != null));
     }
 
-    /** bankInformation: the saved cards as aligned comma lists (one entry per card). */
+    /** bankInformation: the saved cards as aligned comma lists (one entry per card); [] when there are none. */
     static Reply savedCards(Req req) {
         String cust = req.s("Cust_Nbr");
         if (!STORE.authorized(cust, req.s("UserToken"))) {
             return pleaseLogin();
         }
         JsonObject c = STORE.customer(cust);
+        if (c.getAsJsonArray("Cards").size() == 0) {
+            return Reply.json(new JsonArray());
+        }
         List<String> numbers = new ArrayList<>();
         List<String> refs = new ArrayList<>();
         List<String> tokens = new ArrayList<>();
@@ -272,7 +275,7 @@ final class Orders {
         return Reply.json(out);
     }
 
-    /** getagreements: the rental-purchase agreement of the order as HTML (no # or % in it). */
+    /** getagreements: the rental-purchase agreement of the order as HTML. */
     static Reply agreement(Req req) {
         String cust = req.s("CustomerNumber");
         if (!STORE.authorized(cust, req.s("UserToken"))) {
@@ -289,7 +292,7 @@ final class Orders {
         String stateName = state == null ? s(c, "CustStatecode") : s(state, "StateDescription");
         int payments = Integer.parseInt(s(v, "NoOfPayment"));
         String html = "<html><head><meta charset=\"utf-8\"><style>body{font-family:sans-serif;font-size:13px} "
-                + "h2{color:navy} td{border-bottom:1px solid silver;padding:3px 8px}</style></head><body>"
+                + "h2{color:#1f3a68} td{border-bottom:1px solid silver;padding:3px 8px}</style></head><body>"
                 + "<h2>Rental-Purchase Agreement</h2>"
                 + "<p>Agreement number " + esc(s(o, "RentalId")) + ", order number " + esc(s(o, "OrderNumber"))
                 + ", dated " + esc(s(o, "OrderDate")) + ".</p>"

@@ -507,6 +507,7 @@ public class AutomaticPayment_Fragment extends Fragment {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Toast.makeText(getActivity(), "Server Error,Please try again after few minutes", Toast.LENGTH_SHORT).show();
                     }
                     alertDialog.cancel();
                 }

@@ -85,7 +85,7 @@ public class BillingFragment extends Fragment {
      * points at the view of the most recently created BillingFragment.
      */
     static TextView expdate;
-    // Card expiry in MMYY form, set by the date picker
+    // Card expiry in MMYY form, set by the date picker and cleared with each new view
     static String expdatestr;
     String title,freq,pdtimage,payfreqamt,shipping,clubfeeamt,processing,beforetax,taxamt,totalamount,finaltotal,customer_nbr,supplierID,issuebank,newcard = null,newcardtype,selectedcard_cardnumber,selectedcard_refnum,selectedcard_expdate,selectedcard_cardtoken,selectedcard_isccauth,selectedcard_isnamematch;
     String prdID,RefNumber,CardToken,CardNumber,IsCreditCard,ExpirationDateData,IsCCAuthorizedData,IsNameMatchedData,PreAppCust_Nbr,deductedamount,promocode;
@@ -129,6 +129,7 @@ public class BillingFragment extends Fragment {
         titletxt = (TextView) view.findViewById(R.id.billing_title);
         paymenttypetxt = (TextView) view.findViewById(R.id.billing_paymentfreqtext);
         expdate = (TextView) view.findViewById(R.id.billing_expdate);
+        expdatestr = null;
         paymentamt = (TextView) view.findViewById(R.id.billingpayfreqamt);
         shippingandhandling = (TextView) view.findViewById(R.id.billingshippingamt);
         clubfee = (TextView) view.findViewById(R.id.billing_clubfewwamt);
@@ -439,13 +440,13 @@ public class BillingFragment extends Fragment {
             public void onClick(View v) {
                 // Checks are made in order: the authorization box first, then that both payment
                 // spinners are on the card option and a card choice exists, and finally the
-                // new-card fields.
+                // new-card fields and expiry.
                 if(ccauth_layout.getVisibility() == View.VISIBLE && ccauth_chk.isChecked() == false){
                     Toast.makeText(getActivity(), "Please authorize your card.", Toast.LENGTH_SHORT).show();
                 }
                 else if (newcard != null && recurringpaymenttype.getSelectedItem().toString().equalsIgnoreCase("Credit/Debit Card") && typepayment.getSelectedItem().toString().equalsIgnoreCase("Credit/Debit Card")) {
                     if(newcard.equalsIgnoreCase("true")){
-                        if(!cardname.getText().toString().isEmpty() && !cardnum.getText().toString().isEmpty() && !cvv.getText().toString().isEmpty()){
+                        if(!cardname.getText().toString().isEmpty() && !cardnum.getText().toString().isEmpty() && !cvv.getText().toString().isEmpty() && expdatestr != null){
                             ccAuthDetails.setCardHolder(cardname.getText().toString());
                             ccAuthDetails.setCardExp(expdatestr);
                             ccAuthDetails.setCardNumber(cardnum.getText().toString());
@@ -596,6 +597,10 @@ public class BillingFragment extends Fragment {
                                 JSONArray jsonArray = new JSONArray(response.toString());
                                 bankInformationModel = new BankInformationModel();
                                 creditCardModel = new CreditCardModel();
+                                // A customer with no saved cards gets an empty array. The fields
+                                // then stay empty, and the spinner offers only "Use a different
+                                // card".
+                                RefNumber = CardToken = IsCCAuthorizedData = IsNameMatchedData = ExpirationDateData = CardNumber = "";
                                 for(int i = 0; i< jsonArray.length(); i++){
                                     JSONObject jsonObject = jsonArray.getJSONObject(i);
                                     IsVerificationNeeded = jsonObject.getBoolean("IsVerificationNeeded");
@@ -667,7 +672,7 @@ public class BillingFragment extends Fragment {
                                 // different card" entry, and the whole string is then split on
                                 // commas. A card number containing a comma would shift every
                                 // index.
-                                String str = "Please select card ending in"+","+CardNumber+","+"Use a different card";
+                                String str = "Please select card ending in"+(CardNumber.isEmpty() ? "" : ","+CardNumber)+","+"Use a different card";
                                 String[] arrOfStr = str.split(",");
                                 cardNumberlist = Arrays.asList(arrOfStr);
 
@@ -703,6 +708,12 @@ public class BillingFragment extends Fragment {
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             VolleyLog.d("bankInfoerror", error.getMessage());
+                            // Cards that fail after the customer left this screen only close the
+                            // spinner.
+                            if (getActivity() == null) {
+                                pDialog.dismiss();
+                                return;
+                            }
                             if (error.networkResponse == null)
                             {
                                 if (error.getClass().equals(org.android.volley.TimeoutError.class))
@@ -953,6 +964,10 @@ public class BillingFragment extends Fragment {
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
                 progressBar.setVisibility(View.GONE);
+                // A lookup that fails after the customer left this screen shows no message.
+                if (getActivity() == null) {
+                    return;
+                }
                 Toast.makeText(getActivity(), "Please try again later.", Toast.LENGTH_SHORT).show();
             }
         });
@@ -1156,6 +1171,7 @@ public class BillingFragment extends Fragment {
                             catch (Exception e)
                             {
                                 e.printStackTrace();
+                                Toast.makeText(getActivity(), "Server Error,Please try again after few minutes", Toast.LENGTH_SHORT).show();
                             }
                             alertDialog.cancel();
 

@@ -60,7 +60,7 @@ public class DecisionLogic extends Fragment {
             mWebview.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
             mWebview.getSettings().setJavaScriptEnabled(true);
             mWebview.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
-            final AlertDialog alertDialog = new AlertDialog.Builder(getActivity()).create();
+            final AlertDialog alertDialog = new AlertDialog.Builder(getActivity()).setPositiveButton("OK", null).create();
             progressBar = ProgressDialog.show(getActivity(), "Example Leasing", "Loading...");
 
             mWebview.setWebViewClient(new WebViewClient() {
@@ -87,7 +87,7 @@ public class DecisionLogic extends Fragment {
 
                     Toast.makeText(getActivity(), "Oh no! " + description, Toast.LENGTH_SHORT).show();
                     // Every error reuses one dialog. Because it is not cancelable, the back key
-                    // does not close it.
+                    // does not close it; its OK button does.
                     alertDialog.setTitle("Error");
                     alertDialog.setMessage(description);
                     alertDialog.setCancelable(false);

@@ -469,11 +469,12 @@ public class GeneratePDF_Fragment extends Fragment {
 
                         // ResponseData must be an integer. Otherwise getInt throws,
                         // verifyDecisionLogicCustomer is never called, and the customer stays on
-                        // this screen with the dialog closed.
+                        // this screen with the dialog closed and is asked to try again.
                         Integer orno = obj.getInt("ResponseData");
                         verifyDecisionLogicCustomer();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Toast.makeText(getActivity(), "Please try again", Toast.LENGTH_SHORT).show();
                     }
                     pDialog.dismiss();
                 }
@@ -828,7 +829,7 @@ public class GeneratePDF_Fragment extends Fragment {
         settings.setSupportZoom(true);
         settings.setJavaScriptEnabled(true);
 
-        webview.loadData(pdffile, "text/html", "UTF-8");
+        webview.loadDataWithBaseURL(null, pdffile, "text/html", "UTF-8", null);
     }
 
     /**
@@ -851,7 +852,7 @@ public class GeneratePDF_Fragment extends Fragment {
         webSettings.setJavaScriptEnabled(true);
         webSettings.setBuiltInZoomControls(true);
         webSettings.setSupportZoom(true);
-        fullview.loadData(docpath, "text/html", "UTF-8");
+        fullview.loadDataWithBaseURL(null, docpath, "text/html", "UTF-8", null);
 
         final AlertDialog alertDialog = dialogBuilder.create();
         alertDialog.setCancelable(true);

@@ -79,7 +79,7 @@ public class OrderFragment extends Fragment{
     String prdID;
     Activity activity;
     Double monthlyRentalPrice,semiMonthlyRentalPrice,biWeeklyRentalPrice,weeklyrentalprice;
-    String amountdeducted,coupon_deductedamount="0",promotioncode,validcode;
+    String amountdeducted,coupon_deductedamount="0",promotioncode,validcode,rejectedcode;
     String cust_nbr,usertoken,customer_payfrequency,customer_approvalamount;
     AddtoCartJsonModel addtoCartJsonModel;
     AddtoCartProductsListModel addtoCartProductsListModel;
@@ -194,8 +194,9 @@ public class OrderFragment extends Fragment{
         }
 
         // The club-fee row is hidden for customers whose state code is CO or TX. The club-fee
-        // checkbox keeps its own state either way.
-        if(state.equalsIgnoreCase("CO") || state.equalsIgnoreCase("TX")){
+        // checkbox keeps its own state either way. Without stored login data the state is unknown
+        // and the row shows.
+        if("CO".equalsIgnoreCase(state) || "TX".equalsIgnoreCase(state)){
             clubfeeLayout.setVisibility(View.GONE);
         }else{
             clubfeeLayout.setVisibility(View.VISIBLE);
@@ -399,8 +400,9 @@ public class OrderFragment extends Fragment{
 
                             // A ValidCode of "1" means the server already holds a promotion code
                             // for this product. Checking the box here fires the coupon listener,
-                            // which shows the coupon input and attaches the apply handler.
-                            if(validcode.equalsIgnoreCase("1")){
+                            // which shows the coupon input and attaches the apply handler. A code
+                            // the coupon service has rejected is not applied again.
+                            if(validcode.equalsIgnoreCase("1") && !promotioncode.equals(rejectedcode)){
                                 havecoupon.setChecked(true);
                                 coupontext.setText(promotioncode);
                             }
@@ -509,11 +511,15 @@ public class OrderFragment extends Fragment{
                     // The coupon request is started only after the dialog for this request is
                     // dismissed, because couponservice replaces pDialog with its own dialog.
                     pDialog.dismiss();
+                    // After the customer left this screen no coupon request is started.
+                    if (getActivity() == null) {
+                        return;
+                    }
 
-                    // A server-held promotion code takes priority over what the user typed. The
-                    // typed code is sent only when there is no valid code and the box is still
-                    // checked.
-                    if(validcode.equalsIgnoreCase("1")){
+                    // A server-held promotion code takes priority over what the user typed, unless
+                    // the coupon service rejected it. The typed code is sent only when there is no
+                    // such code and the box is still checked.
+                    if(validcode.equalsIgnoreCase("1") && !promotioncode.equals(rejectedcode)){
                         couponservice(promotioncode);
                     }
                     else if(havecoupon.isChecked()){
@@ -525,10 +531,15 @@ public class OrderFragment extends Fragment{
                 public void onErrorResponse(VolleyError error) {
                     VolleyLog.d("ProductsDetailsERROR", error.getMessage());
                     // On failure the club-fee box is unchecked. Its listener then issues another
-                    // product request without the club fee.
+                    // product request without the club fee, which puts its own dialog in pDialog,
+                    // so this request's dialog is dismissed first. After the customer left this
+                    // screen there is no reload and no message.
+                    pDialog.dismiss();
+                    if (getActivity() == null) {
+                        return;
+                    }
                     clubfee.setChecked(false);
                     System.out.println(error.getStackTrace());
-                    pDialog.dismiss();
                     if (error.getClass().equals(NoConnectionError.class)) {
                         Snackbar.make(view, "Please check your Internet Connection",0).show();
                     } else {
@@ -827,6 +838,11 @@ public class OrderFragment extends Fragment{
             @Override
             public void onErrorResponse(VolleyError error) {
                 VolleyLog.d("RentalsAllowed", error.getMessage());
+                // A check that fails after the customer left this screen only closes the spinner.
+                if (getActivity() == null) {
+                    pDialog.dismiss();
+                    return;
+                }
                 if (error.networkResponse == null) {
                     if (error.getClass().equals(TimeoutError.class)) {
 
@@ -1034,8 +1050,10 @@ public class OrderFragment extends Fragment{
                         }else{
                             // Unchecking the box here runs its listener, which hides the coupon
                             // rows and calls getProductDetails again. That call puts its own
-                            // dialog in pDialog, so this request's dialog is dismissed first.
+                            // dialog in pDialog, so this request's dialog is dismissed first. The
+                            // rejected code is kept so that the reload does not apply it again.
                             pDialog.dismiss();
+                            rejectedcode = code;
                             havecoupon.setChecked(false);
                             coupontext.setText("");
                             couponappliedlayout.setVisibility(View.GONE);
@@ -1051,6 +1069,12 @@ public class OrderFragment extends Fragment{
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     VolleyLog.d("couponError", error.getMessage());
+                    // A coupon that fails after the customer left this screen only closes the
+                    // spinner.
+                    if (getActivity() == null) {
+                        pDialog.dismiss();
+                        return;
+                    }
                     if (error.networkResponse == null) {
                         if (error.getClass().equals(TimeoutError.class)) {
 
@@ -1102,6 +1126,9 @@ public class OrderFragment extends Fragment{
                     if(response.equalsIgnoreCase("false")){
                         pDialog.dismiss();
                        rentalsallowed();
+                       // rentalsallowed put its own dialog in pDialog, which the dismiss below
+                       // would close.
+                       return;
                     }else{
 
                         Bundle args=new Bundle();
@@ -1126,6 +1153,11 @@ public class OrderFragment extends Fragment{
             @Override
             public void onErrorResponse(VolleyError error) {
                 VolleyLog.d("LongAppReqError", error.getMessage());
+                // A check that fails after the customer left this screen only closes the spinner.
+                if (getActivity() == null) {
+                    pDialog.dismiss();
+                    return;
+                }
                 if (error.networkResponse == null) {
                     if (error.getClass().equals(TimeoutError.class)) {
 
@@ -1242,6 +1274,10 @@ public class OrderFragment extends Fragment{
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     VolleyLog.d("PrdtsError", error.getMessage());
+                    // An add that fails after the customer left this screen shows no message.
+                    if (getActivity() == null) {
+                        return;
+                    }
                     if (error.networkResponse == null) {
                         if (error.getClass().equals(TimeoutError.class)) {
                             Toast.makeText(getContext(), "Oops. Timeout error!", Toast.LENGTH_LONG).show();

@@ -157,6 +157,10 @@ public class OrderTrackingFragment extends Fragment {
                 public void onErrorResponse(VolleyError error) {
                     pDialog.dismiss();
                     VolleyLog.d("getcurrentrentalserror", error.getMessage());
+                    // A customer who already left this screen gets no message.
+                    if (getActivity() == null) {
+                        return;
+                    }
                     if (error.networkResponse == null) {
                         if (error.getClass().equals(TimeoutError.class)) {
                             Toast.makeText(getContext(), "Oops. Timeout error!", Toast.LENGTH_LONG).show();
@@ -222,6 +226,11 @@ public class OrderTrackingFragment extends Fragment {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     VolleyLog.d("getcustomerAccountInfoerror", error.getMessage());
+                    // A customer who already left this screen gets no message.
+                    if (getActivity() == null) {
+                        pDialog.dismiss();
+                        return;
+                    }
                     if (error.networkResponse == null) {
                         if (error.getClass().equals(TimeoutError.class)) {
                             Toast.makeText(getContext(), "Oops. Timeout error!", Toast.LENGTH_LONG).show();

@@ -2,9 +2,12 @@ package org.dalveren.rentanywhere;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 import android.widget.CheckBox;
@@ -12,21 +15,29 @@ import android.widget.CheckBox;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
+import org.dalveren.rentanywhere.Models.PlaceOrder;
+
 /** The agreement of a placed order, and the order tracking its confirmation opens. */
 public class AgreementTest extends CheckoutTestBase {
 
     private static final int[] BOXES = {R.id.agreement_1, R.id.agreement_2, R.id.agreement_3, R.id.agreement_4,
             R.id.agreement_5, R.id.agreement_6};
 
-    /** Also GeneratePDF_Fragment:428: Home after a decline was put on the back stack, so Back reopened the agreement. */
+    /**
+     * Also GeneratePDF_Fragment:428: Home after a decline was put on the back stack, so Back reopened the agreement;
+     * and :831: the agreement went to the WebView as a data: URL, which its colour's '#' cut short.
+     */
     @Test
     public void agreementHoldsTheCustomerUntilConfirmedOrDeclined() {
         agreementOfJanesOrder();
         WebView agreement = find(R.id.pdfwebview);
-        assertTrue(shadowOf(agreement).getLastLoadData().data.contains("Rental-Purchase Agreement"));
+        assertTrue(shadowOf(agreement).getLastLoadDataWithBaseURL().data.contains("Rental-Purchase Agreement"));
         click(R.id.viewpdfbtn);
         WebView full = dialogWith(R.id.viewagreementfull).findViewById(R.id.viewagreementfull);
-        assertTrue(shadowOf(full).getLastLoadData().data.contains("order number 500004"));
+        assertTrue(shadowOf(full).getLastLoadDataWithBaseURL().data.contains("h2{color:#1f3a68}"));
+        assertTrue(shadowOf(full).getLastLoadDataWithBaseURL().data.contains("order number 500004"));
         dialogWith(R.id.closeimage).findViewById(R.id.closeimage).performClick();
 
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -83,6 +94,28 @@ public class AgreementTest extends CheckoutTestBase {
         click(R.id.trackorder_finish);
         waitForScreen(HomeScreen_Fragment.class);
         assertEquals("Your order is successfully placed.", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** OrderTrackingFragment:173: a request that failed after the customer left the tracking toasted on no context. */
+    @Test
+    public void leavingTheTrackingBeforeItsRequestFailsIsNoCrash() {
+        startOnHome();
+        PlaceOrder order = new PlaceOrder();
+        order.setInitialPayment("78.7600");
+        order.setPaymentAmount("46.9000");
+        order.setImageURL("");
+        Bundle args = new Bundle();
+        args.putParcelable("ordertrackdata", order);
+        OrderTrackingFragment tracking = new OrderTrackingFragment();
+        withoutConnection(() -> {
+            activity.changeFragment(tracking, false);
+            tracking.setArguments(args);
+            waitForScreen(OrderTrackingFragment.class);
+            click(R.id.trackorder_finish);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the screen slides away
+            assertNull(tracking.getActivity());
+        });
+        waitFor("the failure", () -> !tracking.pDialog.isShowing());
     }
 
     private void sign(String firstName, String lastName, String ssnDigits) {

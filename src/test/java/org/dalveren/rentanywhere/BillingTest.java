@@ -45,14 +45,7 @@ public class BillingTest extends CheckoutTestBase {
         click(R.id.billing_submitbtn);
         assertEquals("Please enter card details", ShadowToast.getTextOfLatestToast());
         type(R.id.billing_cardnumber, "5555555555554444");
-
-        // Robolectric's clock stands still during a test; the picker's earliest date is the app's real time.
-        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
-        click(R.id.billing_expdate);
-        DatePickerDialog picker = shown(DatePickerDialog.class, android.R.id.button1);
-        picker.updateDate(2029, 4, 1);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor("the expiry", () -> text(R.id.billing_expdate).equals("05-2029"));
+        pickExpiry();
 
         click(R.id.billing_submitbtn);
         press(alert(activity.getString(R.string.notautopaytext)));
@@ -66,12 +59,63 @@ public class BillingTest extends CheckoutTestBase {
     public void declinedCardStaysOnBillingAndSaysSo() {
         billingAsJane();
         newCard("Jane Sample", "4111111111111112");
+        pickExpiry();
         ((CheckBox) find(R.id.ccauthcheckbox)).setChecked(true);
         ((CheckBox) find(R.id.autopaycheckbox)).setChecked(true);
         click(R.id.billing_submitbtn);
         waitFor("the refusal", () -> "Please try after some time".equals(ShadowToast.getTextOfLatestToast()));
         waitFor("the order's answer", () -> true);
         assertTrue(screen() instanceof BillingFragment);
+    }
+
+    /** BillingFragment:448: a new card went out with no expiry, or with the one picked in an earlier checkout. */
+    @Test
+    public void newCardNeedsAnExpiryPickedInThisCheckout() {
+        billingAsJane();
+        newCard("Jane Sample", "5555555555554444");
+        pickExpiry();
+        activity.onBackPressed();
+        waitForScreen(OrderFragment.class);
+        waitFor("the order summary", () -> text(R.id.totalduetoday).length() > 0);
+        click(R.id.confirmorderbtn);
+        waitForScreen(BillingFragment.class);
+        Spinner cards = find(R.id.billing_cardendingspinner);
+        waitFor("the saved cards", () -> cards.getAdapter() != null);
+        newCard("Jane Sample", "5555555555554444");
+        ((CheckBox) find(R.id.ccauthcheckbox)).setChecked(true);
+        click(R.id.billing_submitbtn);
+        assertEquals("Please enter card details", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** BillingFragment:647: a customer with no saved cards got an empty array, and the card spinner no choices. */
+    @Test
+    public void customerWithoutSavedCardsCanUseADifferentCard() {
+        Spinner cards = billingAs("robin.example@example.com", "Rent2468");
+        assertEquals(2, cards.getAdapter().getCount());
+        assertEquals("Use a different card", cards.getAdapter().getItem(1));
+    }
+
+    /** BillingFragment:956: a bank lookup that failed after the customer left billing toasted on no context. */
+    @Test
+    public void leavingBillingBeforeTheBankLookupFailsIsNoCrash() {
+        billingAsJane();
+        BillingFragment billing = (BillingFragment) screen();
+        withoutConnection(() -> {
+            newCard("Jane Sample", "555555");
+            leave(billing.pDialog);
+        });
+        waitFor("the failed lookup", () -> billing.progressBar.getVisibility() == View.GONE);
+    }
+
+    /** Picks May 2029 in the expiry picker. */
+    private void pickExpiry() {
+        // Robolectric's clock stands still during a test; the picker's earliest date is the app's real time.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        click(R.id.billing_expdate);
+        DatePickerDialog picker = shown(DatePickerDialog.class, android.R.id.button1);
+        picker.updateDate(2029, 4, 1);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the expiry", () -> text(R.id.billing_expdate).equals("05-2029"));
     }
 
     /** "Use a different card" with both payment types on card, holder, number and CVV. */

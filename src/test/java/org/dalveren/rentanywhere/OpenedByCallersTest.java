@@ -6,12 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.Adapter;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -128,8 +132,8 @@ public class OpenedByCallersTest extends AppTestBase {
         assertTrue(find(R.id.checkbox1_ll).isShown());
         PlaceOrder order = placeOrderWithAutomaticPayment();
         WebView agreement = find(R.id.pdfwebview);
-        waitFor("the agreement", () -> shadowOf(agreement).getLastLoadData() != null);
-        assertTrue(shadowOf(agreement).getLastLoadData().data.contains("order number " + order.getOrderNumber()));
+        waitFor("the agreement", () -> shadowOf(agreement).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(agreement).getLastLoadDataWithBaseURL().data.contains("order number " + order.getOrderNumber()));
     }
 
     @Test
@@ -152,12 +156,33 @@ public class OpenedByCallersTest extends AppTestBase {
         assertTrue(loading.isShowing());
         shadowOf(page).getWebViewClient().onPageFinished(page, "about:blank");
         assertFalse(loading.isShowing());
+        // DecisionLogic:94: a page that failed to load left a dialog that nothing could close.
+        shadowOf(page).getWebViewClient().onReceivedError(page, WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_INTERNET_DISCONNECTED", url);
+        AlertDialog error = (AlertDialog) waitForDialogSaying("net::ERR_INTERNET_DISCONNECTED");
+        assertTrue(error.getButton(DialogInterface.BUTTON_POSITIVE).isShown());
+        error.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the error closed", () -> !error.isShowing());
 
         open(new DecisionLogic(), decisionLogicArgs("null", order));
         assertEquals("Our Customer Care Representatives will call you shortly on 5550100101", text(R.id.dlerror_2));
         click(R.id.dlerror_cont_btn);
         waitForScreen(OrderTrackingFragment.class);
         assertEquals("Order Number: " + order.getOrderNumber(), text(R.id.order_ordernumber));
+    }
+
+    /** ReqForPlaceOrderModel:286: an order whose flags were not all set threw when it was parcelled. */
+    @Test
+    public void anOrderWithUnsetFlagsIsParcelled() {
+        ReqForPlaceOrderModel sent = new ReqForPlaceOrderModel();
+        sent.setPrdID("101");
+        sent.setClubFeeOpted(true);
+        Parcel parcel = Parcel.obtain();
+        sent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        ReqForPlaceOrderModel got = ReqForPlaceOrderModel.CREATOR.createFromParcel(parcel);
+        assertEquals("101", got.getPrdID());
+        assertTrue(got.getClubFeeOpted());
+        assertFalse(got.getCustomerOwnedCard());
     }
 
     @Test

@@ -3,6 +3,7 @@ package org.dalveren.rentanywhere;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
@@ -103,14 +104,62 @@ public class OrderSummaryTest extends CheckoutTestBase {
         click(R.id.confirmorderbtn);
         waitForScreen(BillingFragment.class);
 
+        checkOutTheCartsRow();
+        waitFor("the coupon", () -> find(R.id.couponappliedLL).getVisibility() == View.VISIBLE);
+        assertEquals("9.56", text(R.id.amountdeducted));
+
+        // OrderFragment:1187: confirmed without the club fee, the cart item was sent no code and lost it.
+        click(R.id.confirmorderbtn);
+        waitForScreen(BillingFragment.class);
+        checkOutTheCartsRow();
+        waitFor("the coupon", () -> find(R.id.couponappliedLL).getVisibility() == View.VISIBLE);
+    }
+
+    /** OrderFragment:529: a failed load with the club fee ticked left its spinner behind the reload's. */
+    @Test
+    public void failedLoadWithTheClubFeeLeavesNoSpinnerTurning() {
+        summaryAs("sam.example@example.com", "Rent5678", 0);
+        CheckBox clubfee = find(R.id.clubfeechckbox);
+        withoutConnection(() -> click(R.id.clubfeechckbox));
+        waitFor("the club fee unticked and no spinner left turning", () -> !clubfee.isChecked()
+                && ShadowDialog.getShownDialogs().stream()
+                .noneMatch(dialog -> dialog instanceof TransparentProgressDialog && dialog.isShowing()));
+    }
+
+    /** OrderFragment:529: a load that failed after the customer left the summary started its reload on no activity. */
+    @Test
+    public void leavingTheSummaryBeforeItsLoadFailsIsNoCrash() {
+        summaryAs("sam.example@example.com", "Rent5678", 0);
+        withoutConnection(() -> {
+            click(R.id.clubfeechckbox);
+            leave(((OrderFragment) screen()).pDialog);
+        });
+        waitForScreen(Product_details.class);
+    }
+
+    /** OrderFragment:198: opened without stored login data, the summary crashed on the unknown state. */
+    @Test
+    public void summaryOpensWithoutALogin() {
+        startOnHome();
+        Bundle args = new Bundle();
+        args.putString("prdID", "101");
+        args.putBoolean("login", false);
+        OrderFragment summary = new OrderFragment();
+        activity.changeFragment(summary, true);
+        summary.setArguments(args);
+        waitForScreen(OrderFragment.class);
+        waitFor("the product", () -> text(R.id.confrimordertitle).equals("Northway 55in 4K LED TV"));
+        assertEquals(View.VISIBLE, find(R.id.clubfeeLayout).getVisibility());
+    }
+
+    /** The toolbar's cart, then Checkout on its only row. */
+    private void checkOutTheCartsRow() {
         click(R.id.cartlayout);
         waitForScreen(AddtoCartFragment.class);
         RecyclerView cart = screen().getView().findViewById(R.id.cart_recyclerview);
         waitFor("the cart's row", () -> cart.getChildCount() == 1);
         cart.getChildAt(0).findViewById(R.id.checkoutbtn).performClick();
         waitForScreen(OrderFragment.class);
-        waitFor("the coupon", () -> find(R.id.couponappliedLL).getVisibility() == View.VISIBLE);
-        assertEquals("9.56", text(R.id.amountdeducted));
     }
 
     private void confirmStopsWith(String email, String password, int tile, int message) {

@@ -298,6 +298,7 @@ public class CartProductsAdapter extends RecyclerView.Adapter<CartProductsAdapte
         // prdID is a shared field; a second removal started before the first response arrives
         // overwrites it.
         prdID = itemList.get(posi).getProductID();
+        final CustomerCartPrdList removed = itemList.get(posi);
 
         String RequestUrl = Global.serviceurl + Global.removecartprd;
 
@@ -311,8 +312,11 @@ public class CartProductsAdapter extends RecyclerView.Adapter<CartProductsAdapte
         removeCartProductJsonModel.setProductID(prdID);
         removeCartProductJsonModel.setUpdatedBy("android");
 
-        // Each call creates a new dialog in the shared field. Overlapping removals can leave an
-        // earlier dialog showing, because both responses dismiss the latest one.
+        // Each call creates a new dialog in the shared field, so an earlier removal's dialog is
+        // dismissed first.
+        if (pDialog != null) {
+            pDialog.dismiss();
+        }
         pDialog = new TransparentProgressDialog(context, R.drawable.loading_spinner_small);
         pDialog.show();
 
@@ -327,11 +331,10 @@ public class CartProductsAdapter extends RecyclerView.Adapter<CartProductsAdapte
                             try {
 
                                 mainActivity.updatecartCount(2);
-                                // posi is the index at click time; an earlier removal that
-                                // finishes first shifts the list, and this then removes the wrong
-                                // row or goes out of range. Errors here are caught so the dialog
-                                // is still dismissed.
-                                CartProductsAdapter.this.removeAt(posi);
+                                // The row is looked up again, because an earlier removal that
+                                // finished first shifts the list. Errors here are caught so the
+                                // dialog is still dismissed.
+                                CartProductsAdapter.this.removeAt(itemList.indexOf(removed));
 
                             } catch (Exception e) {
                                 e.printStackTrace();

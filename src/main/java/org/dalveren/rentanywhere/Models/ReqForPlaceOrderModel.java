@@ -45,8 +45,8 @@ public class ReqForPlaceOrderModel implements Parcelable {
     public String DiscountAmount;
     public String IsCreditCard;
     /**
-     * The three Boolean flags are parcelled as single bytes after all the strings. After a round
-     * trip they are always true or false, never null.
+     * The three Boolean flags are parcelled as single bytes after all the strings; an unset flag is
+     * written as false. After a round trip they are always true or false, never null.
      */
     public Boolean IsClubFeeOpted;
     public Boolean CustomerOwnedCard;
@@ -283,9 +283,9 @@ public class ReqForPlaceOrderModel implements Parcelable {
         dest.writeString(this.IsCreditCard);
         // The byte order here is club fee, customer-owned card, then save card. It must match
         // lines 791 to 793.
-        dest.writeByte((byte) (this.IsClubFeeOpted ? 1 : 0));
-        dest.writeByte((byte) (this.CustomerOwnedCard ? 1 : 0));
-        dest.writeByte((byte) (this.Iscreditcardsave ? 1 : 0));
+        dest.writeByte((byte) (Boolean.TRUE.equals(this.IsClubFeeOpted) ? 1 : 0));
+        dest.writeByte((byte) (Boolean.TRUE.equals(this.CustomerOwnedCard) ? 1 : 0));
+        dest.writeByte((byte) (Boolean.TRUE.equals(this.Iscreditcardsave) ? 1 : 0));
     }
 
     /**
