@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -234,7 +235,7 @@ public abstract class AppTestBase {
      */
     protected void withoutConnection(Runnable action) {
         String standIn = Global.serviceurl;
-        try (ServerSocket silent = new ServerSocket(0)) {
+        try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
             Global.serviceurl = "http://127.0.0.1:" + silent.getLocalPort() + "/";
             action.run();
         } catch (IOException e) {

@@ -1,12 +1,7 @@
 package org.dalveren.rentanywhere;
 
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.CheckBox;
@@ -14,13 +9,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.IOException;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.time.Duration;
-
-import org.dalveren.rentanywhere.Utils.Global;
 
 /**
  * The steps the cart and checkout tests share, taken as a customer takes them: a product from
@@ -106,38 +94,5 @@ public abstract class CheckoutTestBase extends AppTestBase {
     protected void press(AlertDialog dialog) {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("the press", () -> true);
-    }
-
-    /**
-     * Does the action as if the connection were lost while it ran: the requests it sends reach no
-     * server and hang, and fail once it is done; their failures wait on the main looper until the
-     * test runs it.
-     */
-    protected void withoutConnection(Runnable action) {
-        String standIn = Global.serviceurl;
-        try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
-            Global.serviceurl = "http://127.0.0.1:" + silent.getLocalPort() + "/";
-            action.run();
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        } finally {
-            Global.serviceurl = standIn;
-        }
-        try {
-            Thread.sleep(200);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Closes the screen's spinner with Back, as a user does, and leaves the screen with a second Back. */
-    protected void leave(Dialog spinner) {
-        Fragment left = screen();
-        spinner.onBackPressed();
-        activity.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the screen slides away
-        if (left.getActivity() != null) {
-            fail(left.getClass().getSimpleName() + " is still attached");
-        }
     }
 }

@@ -76,6 +76,24 @@ public class OpenedByCallersTest extends AppTestBase {
     }
 
     @Test
+    public void editScreensLeftBeforeTheirRequestFailsAreNoCrash() {
+        startOnHome();
+        loginAs("jane.sample@example.com", "Rent1234");
+        EditBankDetails_Fragment bank = new EditBankDetails_Fragment();
+        withoutConnection(() -> {
+            open(bank, null);
+            leave(bank.pDialog);
+        });
+        waitForScreen(HomeScreen_Fragment.class);
+        EditContactDetails_Fragment contact = new EditContactDetails_Fragment();
+        withoutConnection(() -> {
+            open(contact, null);
+            leave(contact.pDialog);
+        });
+        waitForScreen(HomeScreen_Fragment.class);
+    }
+
+    @Test
     public void ccAuthorizationShowsTheAuthorisationAndSaveOpensAutomaticPayment() {
         startOnHome();
         loginAs("jane.sample@example.com", "Rent1234");
