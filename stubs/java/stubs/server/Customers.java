@@ -100,7 +100,7 @@ final class Customers {
         return Reply.json(out);
     }
 
-    /** GetZipcode?StateAbbr=&CityName=: the city's zip codes (the city may come with raw spaces, %20 or +). */
+    /** GetZipcode?StateAbbr=&CityName=: the city's zip codes (a space in the city may come as %20 or +). */
     static Reply zipcodes(Req req) {
         JsonArray out = new JsonArray();
         JsonObject st = STORE.state(req.q("StateAbbr"));
