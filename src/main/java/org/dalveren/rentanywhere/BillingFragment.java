@@ -46,15 +46,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.android.volley.AuthFailureError;
-import org.android.volley.DefaultRetryPolicy;
-import org.android.volley.Request;
-import org.android.volley.Response;
-import org.android.volley.VolleyError;
-import org.android.volley.VolleyLog;
-import org.android.volley.toolbox.JsonArrayRequest;
-import org.android.volley.toolbox.JsonObjectRequest;
-import org.android.volley.toolbox.StringRequest;
+import com.android.volley.AuthFailureError;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.VolleyLog;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.StringRequest;
 import org.dalveren.rentanywhere.Models.BankInformationModel;
 import org.dalveren.rentanywhere.Models.CCAuthDetails;
 import org.dalveren.rentanywhere.Models.CCAuthHtmlPdfModel;
@@ -716,11 +716,11 @@ public class BillingFragment extends Fragment {
                             }
                             if (error.networkResponse == null)
                             {
-                                if (error.getClass().equals(org.android.volley.TimeoutError.class))
+                                if (error.getClass().equals(com.android.volley.TimeoutError.class))
                                 {
                                     Toast.makeText(getContext(), "Oops. Timeout error!", Toast.LENGTH_LONG).show();
                                 }
-                                else if(error.getClass().equals(org.android.volley.NoConnectionError.class))
+                                else if(error.getClass().equals(com.android.volley.NoConnectionError.class))
                                 {
                                     Toast.makeText(getContext(), "Oops. No Connection error!", Toast.LENGTH_LONG).show();
                                     Snackbar.make(view, "Please check your Internet Connection", Snackbar.LENGTH_LONG).show();
@@ -891,11 +891,11 @@ public class BillingFragment extends Fragment {
                             VolleyLog.d("ccautherror", error.getMessage());
                             if (error.networkResponse == null)
                             {
-                                if (error.getClass().equals(org.android.volley.TimeoutError.class))
+                                if (error.getClass().equals(com.android.volley.TimeoutError.class))
                                 {
                                     Toast.makeText(getContext(), "Oops. Timeout error!", Toast.LENGTH_LONG).show();
                                 }
-                                else if(error.getClass().equals(org.android.volley.NoConnectionError.class))
+                                else if(error.getClass().equals(com.android.volley.NoConnectionError.class))
                                 {
                                     Toast.makeText(getContext(), "Oops. No Connection error!", Toast.LENGTH_LONG).show();
                                     Snackbar.make(view, "Please check your Internet Connection", Snackbar.LENGTH_LONG).show();
@@ -1183,11 +1183,11 @@ public class BillingFragment extends Fragment {
                             VolleyLog.d("placeOrdererror", error.getMessage());
                             if (error.networkResponse == null)
                             {
-                                if (error.getClass().equals(org.android.volley.TimeoutError.class))
+                                if (error.getClass().equals(com.android.volley.TimeoutError.class))
                                 {
                                     Toast.makeText(getContext(), "Oops. Timeout error!", Toast.LENGTH_LONG).show();
                                 }
-                                else if(error.getClass().equals(org.android.volley.NoConnectionError.class))
+                                else if(error.getClass().equals(com.android.volley.NoConnectionError.class))
                                 {
                                     Snackbar.make(view, "Please check your Internet Connection", Snackbar.LENGTH_LONG).show();
                                 }

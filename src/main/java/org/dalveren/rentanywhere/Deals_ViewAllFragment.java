@@ -15,12 +15,12 @@ import android.widget.Toast;
 
 import java.util.ArrayList;
 
-import org.android.volley.DefaultRetryPolicy;
-import org.android.volley.NoConnectionError;
-import org.android.volley.Request;
-import org.android.volley.Response;
-import org.android.volley.VolleyError;
-import org.android.volley.toolbox.StringRequest;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NoConnectionError;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 import org.dalveren.rentanywhere.Adapters.DealsDataRecyclerAdapter;
 import org.dalveren.rentanywhere.Models.BestSellerModel;
 import org.dalveren.rentanywhere.Models.DealsDataModel;

@@ -20,12 +20,12 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.android.volley.DefaultRetryPolicy;
-import org.android.volley.Request;
-import org.android.volley.Response;
-import org.android.volley.RetryPolicy;
-import org.android.volley.VolleyError;
-import org.android.volley.toolbox.StringRequest;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.RetryPolicy;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 import org.dalveren.rentanywhere.Models.CityModel;
 import org.dalveren.rentanywhere.Models.StatesModel;
 import org.dalveren.rentanywhere.Models.ZipcodeModel;

@@ -25,11 +25,11 @@ import com.mobsandgeeks.saripaar.annotation.Password;
 
 import java.util.List;
 
-import org.android.volley.DefaultRetryPolicy;
-import org.android.volley.Request;
-import org.android.volley.Response;
-import org.android.volley.VolleyError;
-import org.android.volley.toolbox.StringRequest;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 import org.dalveren.rentanywhere.Utils.Global;
 import org.dalveren.rentanywhere.Utils.RentDelite;
 import org.json.JSONObject;

@@ -23,12 +23,12 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.android.volley.DefaultRetryPolicy;
-import org.android.volley.NoConnectionError;
-import org.android.volley.Request;
-import org.android.volley.Response;
-import org.android.volley.VolleyError;
-import org.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NoConnectionError;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
 import org.dalveren.rentanywhere.AddtoCartFragment;
 import org.dalveren.rentanywhere.MainActivity;
 import org.dalveren.rentanywhere.Models.CustomerCartPrdList;

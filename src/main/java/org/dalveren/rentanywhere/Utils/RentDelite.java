@@ -3,13 +3,13 @@ package org.dalveren.rentanywhere.Utils;
 import android.app.Application;
 import android.text.TextUtils;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
-
-import org.android.volley.Request;
-import org.android.volley.RequestQueue;
-import org.android.volley.toolbox.BasicNetwork;
-import org.android.volley.toolbox.HurlStack;
 
 /**
  * The Application (named in the manifest): owns the one Volley queue every screen sends through and
@@ -36,7 +36,8 @@ public class RentDelite extends Application {
 
     private RequestQueue getRequestQueue() {
         if (mRequestQueue == null) {
-            mRequestQueue = new RequestQueue(new BasicNetwork(new HurlStack()));
+            mRequestQueue = new RequestQueue(new DiskBasedCache(getCacheDir()), new BasicNetwork(new HurlStack()));
+            mRequestQueue.start();
         }
         return mRequestQueue;
     }
