@@ -41,8 +41,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.android.caij.autoslideviewpager.AutoSlideViewPageAdapter;
-import org.android.caij.autoslideviewpager.AutoSlideViewPager;
+import com.android.caij.autoslideviewpager.AutoSlideViewPageAdapter;
+import com.android.caij.autoslideviewpager.AutoSlideViewPager;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.NoConnectionError;

@@ -38,7 +38,7 @@ public class ProductDetailsTest extends AppTestBase {
         assertEquals("$47.82", text(R.id.all_payfreqtypeamt_txt));
         assertEquals(" '24' payments", text(R.id.ownititpayments));
 
-        ViewPager pictures = find(org.android.caij.autoslideviewpager.R.id.item_viewpage);
+        ViewPager pictures = find(com.android.caij.autoslideviewpager.R.id.item_viewpage);
         assertEquals(3, pictures.getAdapter().getCount());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals("the pictures slide by themselves", 1, pictures.getCurrentItem());

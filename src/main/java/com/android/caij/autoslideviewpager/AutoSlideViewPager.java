@@ -1,4 +1,4 @@
-package org.android.caij.autoslideviewpager;
+package com.android.caij.autoslideviewpager;
 
 import android.content.Context;
 import android.os.Handler;

@@ -1,4 +1,4 @@
-package org.android.caij.autoslideviewpager;
+package com.android.caij.autoslideviewpager;
 
 import android.support.v4.view.PagerAdapter;
 import android.view.View;

@@ -1,4 +1,4 @@
-package org.android.caij.autoslideviewpager;
+package com.android.caij.autoslideviewpager;
 
 public final class R {
     public static final class drawable {
