@@ -1,6 +1,5 @@
 package org.dalveren.rentanywhere;
 
-import android.app.Activity;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
@@ -143,8 +142,7 @@ public class PreApprovedFragment extends Fragment implements Validator.Validatio
 
                                 //Open Screen
                                 QuickAppOneRegistration appOneRegistration= new QuickAppOneRegistration();
-                                Activity activity=getActivity();
-                                MainActivity mainActivity= (MainActivity) activity;
+                                MainActivity mainActivity= (MainActivity) getActivity();
                                 mainActivity.changeFragment(appOneRegistration,true);
                                 isPreApproved=false;
                                 isEnterPreApproved=true;
@@ -189,8 +187,7 @@ public class PreApprovedFragment extends Fragment implements Validator.Validatio
     public void onValidationSucceeded() {
         Toast.makeText(getActivity(),"Successfully Registered",Toast.LENGTH_SHORT).show();
         HomeScreen_Fragment home = new HomeScreen_Fragment();
-        Activity activity = getActivity();
-        MainActivity mainActivity = (MainActivity) activity;
+        MainActivity mainActivity = (MainActivity) getActivity();
         mainActivity.changeFragment(home, true);
     }
 
