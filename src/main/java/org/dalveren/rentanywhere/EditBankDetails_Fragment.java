@@ -105,7 +105,7 @@ public class EditBankDetails_Fragment extends Fragment {
         acctypelist.add("Savings");
         acctypelist.add("Current");
 
-        ArrayAdapter<String> secondWeekAdapter = new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, acctypelist) {
+        ArrayAdapter<String> acctypeAdapter = new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, acctypelist) {
             @Override
             public View getDropDownView(int position, View convertView, ViewGroup parent) {
                 View v;
@@ -122,8 +122,8 @@ public class EditBankDetails_Fragment extends Fragment {
                 return v;
             }
         };
-        secondWeekAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        acct_type.setAdapter(secondWeekAdapter);
+        acctypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        acct_type.setAdapter(acctypeAdapter);
 
         newcard_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -161,9 +161,9 @@ public class EditBankDetails_Fragment extends Fragment {
         pDialog.show();
 
 
-        JsonArrayRequest jsonObjPrdtsReq = null;
+        JsonArrayRequest bankInfoReq = null;
         try {
-            jsonObjPrdtsReq = new JsonArrayRequest(Request.Method.POST, RequestUrl,
+            bankInfoReq = new JsonArrayRequest(Request.Method.POST, RequestUrl,
                     new JSONObject(new Gson().toJson(bankInformationJsonModel).toString()),
                     new Response.Listener<JSONArray>() {
 
@@ -317,12 +317,12 @@ public class EditBankDetails_Fragment extends Fragment {
             e.printStackTrace();
         }
 // Adding request to request queue
-        jsonObjPrdtsReq.setRetryPolicy(new DefaultRetryPolicy(10000,
+        bankInfoReq.setRetryPolicy(new DefaultRetryPolicy(10000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // The retry policy gives a 10000 ms timeout and 0 retries, so a slow server fails after
         // one attempt instead of posting the request again.
-        RentDelite.getInstance().addToRequestQueue(jsonObjPrdtsReq);
+        RentDelite.getInstance().addToRequestQueue(bankInfoReq);
 
     }
 
