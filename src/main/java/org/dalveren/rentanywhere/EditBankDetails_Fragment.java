@@ -211,20 +211,15 @@ public class EditBankDetails_Fragment extends Fragment {
                                 // separately, so entry k of every list is taken to describe the
                                 // same card. Only the values from the last array element reach
                                 // this point, because the loop overwrites the fields on each pass.
-                                String refnum = RefNumber;
-                                refnumberlist = Arrays.asList(refnum.split(","));
+                                refnumberlist = Arrays.asList(RefNumber.split(","));
 
-                                String cardtokn = CardToken;
-                                cardTokenlist = Arrays.asList(cardtokn.split(","));
+                                cardTokenlist = Arrays.asList(CardToken.split(","));
 
-                                String isccauth = IsCCAuthorizedData;
-                                isCCAuthorizedDatalist = Arrays.asList(isccauth.split(","));
+                                isCCAuthorizedDatalist = Arrays.asList(IsCCAuthorizedData.split(","));
 
-                                String isnamemat = IsNameMatchedData;
-                                isnamematcheddatalist = Arrays.asList(isnamemat.split(","));
+                                isnamematcheddatalist = Arrays.asList(IsNameMatchedData.split(","));
 
-                                String expdat = ExpirationDateData;
-                                expirationDateDatalist = Arrays.asList(expdat.split(","));
+                                expirationDateDatalist = Arrays.asList(ExpirationDateData.split(","));
 
                                 // The prompt is prepended so that it lands at index 0. The card at
                                 // position k of the spinner matches index k-1 of refnumberlist,
