@@ -118,7 +118,7 @@ public class EditContactDetails_Fragment extends Fragment {
         hlist.add("Rental");
         hlist.add("Others");
 
-        ArrayAdapter<String> bdAdapter = new ArrayAdapter<String>(
+        ArrayAdapter<String> homeAdapter = new ArrayAdapter<String>(
                 context, android.R.layout.simple_spinner_item, hlist) {
             @Override
             public View getDropDownView(int position, View convertView, ViewGroup parent) {
@@ -136,8 +136,8 @@ public class EditContactDetails_Fragment extends Fragment {
             }
         };
 
-        bdAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        home_sp.setAdapter(bdAdapter);
+        homeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        home_sp.setAdapter(homeAdapter);
 
         // The states request starts before the listener is attached. The response always arrives
         // later on the main thread, so the listener is in place by the time the adapter is set.
