@@ -23,7 +23,6 @@ import java.util.List;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.Response;
-import com.android.volley.RetryPolicy;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import org.dalveren.rentanywhere.Models.CityModel;
@@ -292,10 +291,9 @@ public class EditContactDetails_Fragment extends Fragment {
         // Each request gets a 5000 ms timeout and zero retries. A slow or failed call goes
         // straight to the error listener, which shows a toast.
         int MY_SOCKET_TIMEOUT_MS = 5000;
-        RetryPolicy ret_policy = new DefaultRetryPolicy(MY_SOCKET_TIMEOUT_MS,
+        postRequest_StateReq.setRetryPolicy(new DefaultRetryPolicy(MY_SOCKET_TIMEOUT_MS,
                 0,
-                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
-        postRequest_StateReq.setRetryPolicy(ret_policy);
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
         RentDelite.getInstance().addToRequestQueue(postRequest_StateReq);
 
@@ -385,10 +383,9 @@ public class EditContactDetails_Fragment extends Fragment {
         );
 
         int MY_SOCKET_TIMEOUT_MS = 5000;
-        RetryPolicy ret_policy = new DefaultRetryPolicy(MY_SOCKET_TIMEOUT_MS,
+        postRequest_CityReq.setRetryPolicy(new DefaultRetryPolicy(MY_SOCKET_TIMEOUT_MS,
                 0,
-                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
-        postRequest_CityReq.setRetryPolicy(ret_policy);
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
         RentDelite.getInstance().addToRequestQueue(postRequest_CityReq);
 
@@ -481,10 +478,9 @@ public class EditContactDetails_Fragment extends Fragment {
         );
 
         int MY_SOCKET_TIMEOUT_MS = 5000;
-        RetryPolicy ret_policy = new DefaultRetryPolicy(MY_SOCKET_TIMEOUT_MS,
+        postRequest_ZipcodeReq.setRetryPolicy(new DefaultRetryPolicy(MY_SOCKET_TIMEOUT_MS,
                 0,
-                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
-        postRequest_ZipcodeReq.setRetryPolicy(ret_policy);
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
         RentDelite.getInstance().addToRequestQueue(postRequest_ZipcodeReq);
 
