@@ -567,7 +567,7 @@ public static class DatePickerFragment extends DialogFragment implements DatePic
         }
         // The timeout is 100 seconds with zero retries, so the application is sent only once. A
         // retry could submit the same application twice.
-        jsonObjQuickAppReq.setRetryPolicy(new DefaultRetryPolicy(100000, 0, 1));
+        jsonObjQuickAppReq.setRetryPolicy(new DefaultRetryPolicy(100000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         RentDelite.getInstance().addToRequestQueue(jsonObjQuickAppReq);
     }
 
@@ -706,7 +706,7 @@ public static class DatePickerFragment extends DialogFragment implements DatePic
         });
         // Five-second timeout and no retry. On a timeout the user gets "Please try again" and
         // nothing further runs.
-        postRequest_SSNReq.setRetryPolicy(new DefaultRetryPolicy(5000, 0, 1));
+        postRequest_SSNReq.setRetryPolicy(new DefaultRetryPolicy(5000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         RentDelite.getInstance().addToRequestQueue(postRequest_SSNReq);
     }
 
