@@ -105,7 +105,7 @@ public class EditBankDetails_Fragment extends Fragment {
         acctypelist.add("Savings");
         acctypelist.add("Current");
 
-        ArrayAdapter<String> secondWeekAdapter = new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, acctypelist) {
+        ArrayAdapter<String> acctypeAdapter = new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, acctypelist) {
             @Override
             public View getDropDownView(int position, View convertView, ViewGroup parent) {
                 View v;
@@ -122,8 +122,8 @@ public class EditBankDetails_Fragment extends Fragment {
                 return v;
             }
         };
-        secondWeekAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        acct_type.setAdapter(secondWeekAdapter);
+        acctypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        acct_type.setAdapter(acctypeAdapter);
 
         newcard_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -161,9 +161,9 @@ public class EditBankDetails_Fragment extends Fragment {
         pDialog.show();
 
 
-        JsonArrayRequest jsonObjPrdtsReq = null;
+        JsonArrayRequest bankInfoReq = null;
         try {
-            jsonObjPrdtsReq = new JsonArrayRequest(Request.Method.POST, RequestUrl,
+            bankInfoReq = new JsonArrayRequest(Request.Method.POST, RequestUrl,
                     new JSONObject(new Gson().toJson(bankInformationJsonModel).toString()),
                     new Response.Listener<JSONArray>() {
 
@@ -211,20 +211,15 @@ public class EditBankDetails_Fragment extends Fragment {
                                 // separately, so entry k of every list is taken to describe the
                                 // same card. Only the values from the last array element reach
                                 // this point, because the loop overwrites the fields on each pass.
-                                String refnum = RefNumber;
-                                refnumberlist = Arrays.asList(refnum.split(","));
+                                refnumberlist = Arrays.asList(RefNumber.split(","));
 
-                                String cardtokn = CardToken;
-                                cardTokenlist = Arrays.asList(cardtokn.split(","));
+                                cardTokenlist = Arrays.asList(CardToken.split(","));
 
-                                String isccauth = IsCCAuthorizedData;
-                                isCCAuthorizedDatalist = Arrays.asList(isccauth.split(","));
+                                isCCAuthorizedDatalist = Arrays.asList(IsCCAuthorizedData.split(","));
 
-                                String isnamemat = IsNameMatchedData;
-                                isnamematcheddatalist = Arrays.asList(isnamemat.split(","));
+                                isnamematcheddatalist = Arrays.asList(IsNameMatchedData.split(","));
 
-                                String expdat = ExpirationDateData;
-                                expirationDateDatalist = Arrays.asList(expdat.split(","));
+                                expirationDateDatalist = Arrays.asList(ExpirationDateData.split(","));
 
                                 // The prompt is prepended so that it lands at index 0. The card at
                                 // position k of the spinner matches index k-1 of refnumberlist,
@@ -317,12 +312,12 @@ public class EditBankDetails_Fragment extends Fragment {
             e.printStackTrace();
         }
 // Adding request to request queue
-        jsonObjPrdtsReq.setRetryPolicy(new DefaultRetryPolicy(10000,
+        bankInfoReq.setRetryPolicy(new DefaultRetryPolicy(10000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // The retry policy gives a 10000 ms timeout and 0 retries, so a slow server fails after
         // one attempt instead of posting the request again.
-        RentDelite.getInstance().addToRequestQueue(jsonObjPrdtsReq);
+        RentDelite.getInstance().addToRequestQueue(bankInfoReq);
 
     }
 
