@@ -986,72 +986,72 @@ public class MainActivity extends AppCompatActivity
                 // stored part is shown.
                 login_ssn.setText("SSN - XXX-XX-" + ssn);
                 //login name slection
-                SpannableStringBuilder builder1 = new SpannableStringBuilder();
+                SpannableStringBuilder nameText = new SpannableStringBuilder();
                 String hi = "Hi, ";
-                SpannableString redSpannable = new SpannableString(hi);
+                SpannableString hiSpannable = new SpannableString(hi);
 
-                redSpannable.setSpan(new ForegroundColorSpan(Color.BLACK), 0, hi.length(), 0);
-                builder1.append(redSpannable);
+                hiSpannable.setSpan(new ForegroundColorSpan(Color.BLACK), 0, hi.length(), 0);
+                nameText.append(hiSpannable);
 
-                String white = customer_firstname + " " + customer_lastname;
-                SpannableString whiteSpannable = new SpannableString(white);
-                whiteSpannable.setSpan(new ForegroundColorSpan(Color.parseColor("#3398CC")), 0, white.length(), 0);
-                builder1.append(whiteSpannable);
-                logintextname.setText(builder1, TextView.BufferType.SPANNABLE);
+                String fullName = customer_firstname + " " + customer_lastname;
+                SpannableString fullNameSpannable = new SpannableString(fullName);
+                fullNameSpannable.setSpan(new ForegroundColorSpan(Color.parseColor("#3398CC")), 0, fullName.length(), 0);
+                nameText.append(fullNameSpannable);
+                logintextname.setText(nameText, TextView.BufferType.SPANNABLE);
 
                 //Appamount Selction
 
-                SpannableStringBuilder builder11 = new SpannableStringBuilder();
+                SpannableStringBuilder approvalAmountText = new SpannableStringBuilder();
                 String qlf = "You are qualified upto - ";
                 SpannableString qlfSpannable = new SpannableString(qlf);
 
                 qlfSpannable.setSpan(new ForegroundColorSpan(Color.BLACK), 0, qlf.length(), 0);
-                builder11.append(qlfSpannable);
+                approvalAmountText.append(qlfSpannable);
 
                 String dollar = " $";
                 SpannableString dollarSpannable = new SpannableString(dollar);
                 dollarSpannable.setSpan(new ForegroundColorSpan(Color.parseColor("#3398CC")), 0, dollar.length(), 0);
-                builder11.append(dollarSpannable);
+                approvalAmountText.append(dollarSpannable);
 
                 // Commas in the amount are turned into dots, for example "1,500" shows as "1.500".
                 String appamt = customer_approvalamount.replace(",",".");
                 SpannableString appamtSpannable = new SpannableString(appamt);
                 appamtSpannable.setSpan(new ForegroundColorSpan(Color.parseColor("#3398CC")), 0, appamt.length(), 0);
-                builder11.append(appamtSpannable);
+                approvalAmountText.append(appamtSpannable);
 
-                loginappamount.setText(builder11, TextView.BufferType.SPANNABLE);
+                loginappamount.setText(approvalAmountText, TextView.BufferType.SPANNABLE);
 
 
                 //Spending Amount Section
 
-                SpannableStringBuilder builder21 = new SpannableStringBuilder();
+                SpannableStringBuilder spendingText = new SpannableStringBuilder();
                 String your = "Your ";
                 SpannableString yourSpannable = new SpannableString(your);
 
                 yourSpannable.setSpan(new ForegroundColorSpan(Color.BLACK), 0, your.length(), 0);
-                builder21.append(yourSpannable);
+                spendingText.append(yourSpannable);
 
                 String pfre = customer_payfrequency;
                 SpannableString pfreSpannable = new SpannableString(pfre);
                 pfreSpannable.setSpan(new ForegroundColorSpan(Color.parseColor("#3398CC")), 0, pfre.length(), 0);
-                builder21.append(pfreSpannable);
+                spendingText.append(pfreSpannable);
 
                 String spnd = " spend may be upto - ";
                 SpannableString spndSpannable = new SpannableString(spnd);
                 spndSpannable.setSpan(new ForegroundColorSpan(Color.BLACK), 0, spnd.length(), 0);
-                builder21.append(spndSpannable);
+                spendingText.append(spndSpannable);
 
                 String dollar2 = " $";
                 SpannableString dollar2Spannable = new SpannableString(dollar2);
                 dollar2Spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#3398CC")), 0, dollar2.length(), 0);
-                builder21.append(dollar2Spannable);
+                spendingText.append(dollar2Spannable);
 
                 String spndamt = cust_spendingamount.replace(",",".");
                 SpannableString spndamtSpannable = new SpannableString(spndamt);
                 spndamtSpannable.setSpan(new ForegroundColorSpan(Color.parseColor("#3398CC")), 0, spndamt.length(), 0);
-                builder21.append(spndamtSpannable);
+                spendingText.append(spndamtSpannable);
 
-                loginspendingamount.setText(builder21, TextView.BufferType.SPANNABLE);
+                loginspendingamount.setText(spendingText, TextView.BufferType.SPANNABLE);
                 callcustcare.setText("For increase in approval amount Call:(555)010-0199");
                 final AlertDialog alertDialog = dialogBuilder.create();
                 alertDialog.setCancelable(true);
