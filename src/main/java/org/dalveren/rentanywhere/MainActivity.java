@@ -155,7 +155,7 @@ public class MainActivity extends AppCompatActivity
         setSupportActionBar(toolbar);
         toolbar_logo = (ImageView) findViewById(R.id.toolbar_logo);
         context = this;
-        prefs = getSharedPreferences("FirstTime_Run", 0);
+        prefs = getSharedPreferences("FirstTime_Run", Context.MODE_PRIVATE);
         animFlip = AnimationUtils.loadAnimation(this, R.anim.fadein);
         // Assigning a static field through "this" writes the shared class value. getGCMToken()
         // sends it as the device id.
@@ -482,8 +482,8 @@ public class MainActivity extends AppCompatActivity
      */
     Boolean getGCMToken() {
 
-        SharedPreferences pref_gcmToken_details = getSharedPreferences("GCMtoken", 0);
-        SharedPreferences pre_login = getSharedPreferences("LoginSuccessDetails", 0);
+        SharedPreferences pref_gcmToken_details = getSharedPreferences("GCMtoken", Context.MODE_PRIVATE);
+        SharedPreferences pre_login = getSharedPreferences("LoginSuccessDetails", Context.MODE_PRIVATE);
         String GCMtoken = pref_gcmToken_details.getString("GCMtoken", null);
         Boolean isLogged = pre_login.getBoolean("isLoggedIn", false);
         String RequestUrl = Global.serviceurl + Global.insertUpdateCustomerGCMTokens;
@@ -562,7 +562,7 @@ public class MainActivity extends AppCompatActivity
     // Login  update
 
     public Boolean IsloggedIn() {
-        SharedPreferences login_pref = getSharedPreferences("LoginSuccessDetails", 0);
+        SharedPreferences login_pref = getSharedPreferences("LoginSuccessDetails", Context.MODE_PRIVATE);
         Boolean isLogged = login_pref.getBoolean("isLoggedIn", false);
         isloggedin = isLogged;
         return isLogged;
@@ -576,7 +576,7 @@ public class MainActivity extends AppCompatActivity
      */
     public void updateAfterLogin() {
         if (IsloggedIn()) {
-            SharedPreferences login_pref = getSharedPreferences("LoginSuccessDetails", 0);
+            SharedPreferences login_pref = getSharedPreferences("LoginSuccessDetails", Context.MODE_PRIVATE);
             String loggedInUser = login_pref.getString("LoggedInUser", null);
             String usertoken = login_pref.getString("usertoken", null);
             if (loggedInUser != null) {
@@ -907,14 +907,14 @@ public class MainActivity extends AppCompatActivity
      */
     Boolean IsPreApproved()
     {
-        SharedPreferences sharedPreferences = getSharedPreferences("IsPreApproved", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("IsPreApproved", Context.MODE_PRIVATE);
         Boolean ispreapproved = sharedPreferences.getBoolean("PreApprovedKey", false);
         Boolean isenteredpreapproved = sharedPreferences.getBoolean("EnteredPreApproved", false);
         return isenteredpreapproved;
     }
 
     Boolean isQuickAppFilled() {
-        SharedPreferences sharedPreferences = getSharedPreferences("AfterQuickAppTwoFilled", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("AfterQuickAppTwoFilled", Context.MODE_PRIVATE);
         boolean isfilled = sharedPreferences.getBoolean("isfilledquickapp", false);
         return isfilled;
     }
@@ -936,7 +936,7 @@ public class MainActivity extends AppCompatActivity
         String usertoken = null;
         if (LoginFragment.isCurrentlogin)
         {
-            SharedPreferences login_pref = getSharedPreferences("LoginSuccessDetails", 0);
+            SharedPreferences login_pref = getSharedPreferences("LoginSuccessDetails", Context.MODE_PRIVATE);
             usertoken = login_pref.getString("usertoken", null);
         } else {
             usertoken = UserTokenfromService;
@@ -946,7 +946,7 @@ public class MainActivity extends AppCompatActivity
     //Navigation Layout Click Open Alert
     void nav_viewdetails()
     {
-        SharedPreferences login_pref = getSharedPreferences("LoginSuccessDetails", 0);
+        SharedPreferences login_pref = getSharedPreferences("LoginSuccessDetails", Context.MODE_PRIVATE);
         String loggedInUser = login_pref.getString("LoggedInUser", null);
         String usertoken = login_pref.getString("usertoken", null);
         if (loggedInUser != null)
