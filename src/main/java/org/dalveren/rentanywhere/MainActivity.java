@@ -382,7 +382,7 @@ public class MainActivity extends AppCompatActivity
      */
     public void updatecartCount() {
         String RequestUrl = Global.serviceurl + Global.cartcount + customer_number;
-        StringRequest postRequest_Categories = new StringRequest(Request.Method.POST, RequestUrl,
+        StringRequest cartCountRequest = new StringRequest(Request.Method.POST, RequestUrl,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -414,12 +414,12 @@ public class MainActivity extends AppCompatActivity
 
         // 8 s timeout with 0 retries, so a slow or failed request is never sent twice. Errors only
         // print a stack trace and the badge keeps its old value.
-        postRequest_Categories.setRetryPolicy(
+        cartCountRequest.setRetryPolicy(
                 new DefaultRetryPolicy(8000,
                         0,
                         DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // Make the request
-        RentDelite.getInstance().addToRequestQueue(postRequest_Categories);
+        RentDelite.getInstance().addToRequestQueue(cartCountRequest);
     }
 
     /**
@@ -429,7 +429,7 @@ public class MainActivity extends AppCompatActivity
     public void updatecartCount(final int empty)
     {
         String RequestUrl = Global.serviceurl + Global.cartcount + customer_number;
-        StringRequest postRequest_Categories = new StringRequest(Request.Method.POST, RequestUrl,
+        StringRequest cartCountRequest = new StringRequest(Request.Method.POST, RequestUrl,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -465,12 +465,12 @@ public class MainActivity extends AppCompatActivity
 
         );
 
-        postRequest_Categories.setRetryPolicy(
+        cartCountRequest.setRetryPolicy(
                 new DefaultRetryPolicy(8000,
                         0,
                         DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // Make the request
-        RentDelite.getInstance().addToRequestQueue(postRequest_Categories);
+        RentDelite.getInstance().addToRequestQueue(cartCountRequest);
 
     }
 
@@ -499,12 +499,12 @@ public class MainActivity extends AppCompatActivity
         gcmJsonModel.setgCMToken(GCMtoken);
         gcmJsonModel.setIpAddress(Global.getLocalIpAddress());
 
-        JsonObjectRequest jsoncartPrdtsReq = null;
+        JsonObjectRequest gcmTokenRequest = null;
         try {
             // The model is serialized with Gson and parsed back into a JSONObject, because
             // JsonObjectRequest takes a JSONObject body. A JSONException here leaves the request
             // null.
-            jsoncartPrdtsReq = new JsonObjectRequest(
+            gcmTokenRequest = new JsonObjectRequest(
                     Request.Method.POST, RequestUrl,
                     new JSONObject(new Gson().toJson(gcmJsonModel)
 
@@ -545,8 +545,8 @@ public class MainActivity extends AppCompatActivity
         }
 
         // 10 s timeout and no retries for the token upload.
-        jsoncartPrdtsReq.setRetryPolicy(new DefaultRetryPolicy(10000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RentDelite.getInstance().addToRequestQueue(jsoncartPrdtsReq);
+        gcmTokenRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        RentDelite.getInstance().addToRequestQueue(gcmTokenRequest);
 
         return true;
     }
