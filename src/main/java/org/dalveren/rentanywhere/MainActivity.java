@@ -658,11 +658,11 @@ public class MainActivity extends AppCompatActivity
      * Converts dp to pixels, rounded to nearest. For example, 10 dp at density 1.5 gives
      * (int)(15.0 + 0.5) = 15 px.
      */
-    public int GetPixelFromDips(float pixels) {
+    public int GetPixelFromDips(float dips) {
         // Get the screen's density scale
         final float scale = getResources().getDisplayMetrics().density;
         // Convert the dps to pixels, based on density scale
-        return (int) (pixels * scale + 0.5f);
+        return (int) (dips * scale + 0.5f);
     }
 
     /**
@@ -682,12 +682,12 @@ public class MainActivity extends AppCompatActivity
             listDataHeaderimage.add(headerimage);
         }
         for (int i = 0; i < categoryModelsArraylist.size(); i++) {
-            ArrayList<String> heading1 = new ArrayList<String>();
+            ArrayList<String> subcategoryNames = new ArrayList<String>();
             for (int j = 0; j < categoryModelsArraylist.get(i).getCategoryList().size(); j++) {
-                heading1.add(categoryModelsArraylist.get(i).getCategoryList().get(j).getCategoryName());
+                subcategoryNames.add(categoryModelsArraylist.get(i).getCategoryList().get(j).getCategoryName());
             }
             // Adding child data
-            listDataChild.put(listDataHeader.get(i), heading1);
+            listDataChild.put(listDataHeader.get(i), subcategoryNames);
         }
         mMenuAdapter = new org.dalveren.rentanywhere.Adapters.ExpandableListAdapter(this, listDataHeader, listDataChild, expandableList, listDataHeaderimage);
         expandableList.setAdapter(mMenuAdapter);
