@@ -162,8 +162,7 @@ public class CollapsingTabFragment extends Fragment {
             public void onItemClick(View view, int position) {
                 Bundle bundle = new Bundle();
                 Product_details newFragment = new Product_details();
-                Activity activity = getActivity();
-                MainActivity mainActivity = (MainActivity) activity;
+                MainActivity mainActivity = (MainActivity) getActivity();
                 bundle.putString("customernumber", customer_number);
                 // The position maps straight into prdtsarraylist. That holds because the adapter
                 // is built from this same list in the same order, and every reload replaces both
@@ -185,13 +184,13 @@ public class CollapsingTabFragment extends Fragment {
                     // RecyclerView scroll states: 0 is idle, 1 is dragging, 2 is settling. The bar
                     // slides down and hides only while a finger drags the list. It comes back up
                     // when idle and during a fling.
-                    if (recyclerView.getScrollState() == 0) {
+                    if (recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
                         Animation bottomUp = AnimationUtils.loadAnimation(getContext(), R.anim.bottom_up);
                         bottom_layout.startAnimation(bottomUp);
                         bottom_layout.setVisibility(View.VISIBLE);
-                    } else if (recyclerView.getScrollState() == 1) {
-                        Animation bottomUp = AnimationUtils.loadAnimation(getContext(), R.anim.bottom_down);
-                        bottom_layout.startAnimation(bottomUp);
+                    } else if (recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_DRAGGING) {
+                        Animation bottomDown = AnimationUtils.loadAnimation(getContext(), R.anim.bottom_down);
+                        bottom_layout.startAnimation(bottomDown);
                         bottom_layout.setVisibility(View.GONE);
                     } else {
                         Animation bottomUp = AnimationUtils.loadAnimation(getContext(), R.anim.bottom_up);
