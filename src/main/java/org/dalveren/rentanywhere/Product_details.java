@@ -632,9 +632,8 @@ public class Product_details extends Fragment {
                     // The whole URL list is passed, not just the tapped image.
                     data.putStringArrayList("fullscreenimage", imagis);
                     fullscreenFragment.setArguments(data);
-                    Activity activity = getActivity();
 
-                    ((MainActivity) activity).changeFragment(fullscreenFragment, true);
+                    ((MainActivity) getActivity()).changeFragment(fullscreenFragment, true);
                 }
             });
 
@@ -694,10 +693,10 @@ public class Product_details extends Fragment {
         addtoCartJsonModel.setIpAddress(Global.getLocalIpAddress());
         addtoCartJsonModel.setAndroidid(android_id);
 
-        JsonObjectRequest jsonObjPrdtsReq = null;
+        JsonObjectRequest addToCartRequest = null;
 
         try {
-            jsonObjPrdtsReq = new JsonObjectRequest(Request.Method.POST, RequestUrl, new JSONObject(new Gson().toJson(addtoCartJsonModel).toString()), new Response.Listener<JSONObject>() {
+            addToCartRequest = new JsonObjectRequest(Request.Method.POST, RequestUrl, new JSONObject(new Gson().toJson(addtoCartJsonModel).toString()), new Response.Listener<JSONObject>() {
 
                 @Override
                 public void onResponse(JSONObject response) {
@@ -776,8 +775,8 @@ public class Product_details extends Fragment {
             e.printStackTrace();
         }
         // 10000 ms timeout and no retries, so a slow add is not submitted twice by the queue.
-        jsonObjPrdtsReq.setRetryPolicy(new DefaultRetryPolicy(10000, 0, 1.0f));
-        RentDelite.getInstance().addToRequestQueue(jsonObjPrdtsReq);
+        addToCartRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 0, 1.0f));
+        RentDelite.getInstance().addToRequestQueue(addToCartRequest);
     }
 
     @Override
