@@ -60,8 +60,8 @@ public class Deals_ViewAllFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.deals_viewall_layout, container, false);
         rec_view = (RecyclerView) view.findViewById(R.id.deals_viewall_recyclerview);
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(getActivity(), 2);
-        rec_view.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
+        rec_view.setLayoutManager(gridLayoutManager);
         rec_view.setHasFixedSize(true);
         heading = (TextView) view.findViewById(R.id.deals_heading);
         // deal is an index into the response array and defaults to 1. A missing cust_nbr stays
@@ -108,7 +108,7 @@ public class Deals_ViewAllFragment extends Fragment {
         }
         pDialog = new TransparentProgressDialog(getActivity(), R.drawable.loading_spinner_small);
         pDialog.show();
-        StringRequest postRequest_Categories = new StringRequest(Request.Method.POST, RequestUrl, new Response.Listener<String>() {
+        StringRequest dealsRequest = new StringRequest(Request.Method.POST, RequestUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Log.d("DealsResponse", "" + response);
@@ -182,9 +182,9 @@ public class Deals_ViewAllFragment extends Fragment {
         });
         // Uses an 8000 ms timeout with zero retries. The backoff multiplier of 1.0 keeps the
         // timeout from growing.
-        postRequest_Categories.setRetryPolicy(new DefaultRetryPolicy(8000, 0, 1.0f));
+        dealsRequest.setRetryPolicy(new DefaultRetryPolicy(8000, 0, 1.0f));
         // The request goes on the app-wide request queue held by the singleton.
-        RentDelite.getInstance().addToRequestQueue(postRequest_Categories);
+        RentDelite.getInstance().addToRequestQueue(dealsRequest);
     }
 
     /** One deal tile of the deals reply; Home reads its tiles through this too. */

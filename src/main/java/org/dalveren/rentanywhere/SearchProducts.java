@@ -102,8 +102,8 @@ public class SearchProducts extends Fragment {
 
         recyclerView = (RecyclerView) view.findViewById(R.id.searchrecyclerview);
 
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(getActivity(), 2);
-        recyclerView.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
+        recyclerView.setLayoutManager(gridLayoutManager);
         // Fixed size lets the RecyclerView skip re-measuring itself when the adapter's contents
         // change.
         recyclerView.setHasFixedSize(true);
@@ -523,7 +523,7 @@ public class SearchProducts extends Fragment {
         // The search string is encoded into the URL, so spaces and reserved characters stay text.
         String RequestUrl = Global.serviceurl + Global.GetProductsSuggestions + Uri.encode(searchstring);
 
-        StringRequest postRequest_Categories = new StringRequest(Request.Method.POST, RequestUrl, new Response.Listener<String>() {
+        StringRequest suggestionsRequest = new StringRequest(Request.Method.POST, RequestUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
 
@@ -569,9 +569,9 @@ public class SearchProducts extends Fragment {
         });
 
 
-        postRequest_Categories.setRetryPolicy(new DefaultRetryPolicy(10000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        suggestionsRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        RentDelite.getInstance().addToRequestQueue(postRequest_Categories);
+        RentDelite.getInstance().addToRequestQueue(suggestionsRequest);
 
     }
 
