@@ -306,14 +306,14 @@ public class CollapsingTabFragment extends Fragment {
                             products.setTitle(prdtitle);
                             products.setOverview(prdoverview);
                             products.setImageURL(imageURL);
-                            JSONObject jsonObject1 = prdtsObj.getJSONObject("RentalFeeSet");
+                            JSONObject rentalFeeSetJson = prdtsObj.getJSONObject("RentalFeeSet");
                             // The four rental prices stay strings exactly as the server sends
                             // them. Which one is shown depends on customer_payfrequency inside the
                             // adapter.
-                            String weeklyrentalprice = jsonObject1.getString("WeeklyRentalPrice");
-                            String biWeeklyRentalPrice = jsonObject1.getString("BiWeeklyRentalPrice");
-                            String semiMonthlyRentalPrice = jsonObject1.getString("SemiMonthlyRentalPrice");
-                            String monthlyRentalPrice = jsonObject1.getString("MonthlyRentalPrice");
+                            String weeklyrentalprice = rentalFeeSetJson.getString("WeeklyRentalPrice");
+                            String biWeeklyRentalPrice = rentalFeeSetJson.getString("BiWeeklyRentalPrice");
+                            String semiMonthlyRentalPrice = rentalFeeSetJson.getString("SemiMonthlyRentalPrice");
+                            String monthlyRentalPrice = rentalFeeSetJson.getString("MonthlyRentalPrice");
                             rentalFeeSet.setWeeklyRentalPrice(weeklyrentalprice);
                             rentalFeeSet.setBiWeeklyRentalPrice(biWeeklyRentalPrice);
                             rentalFeeSet.setSemiMonthlyRentalPrice(semiMonthlyRentalPrice);
@@ -531,11 +531,11 @@ public class CollapsingTabFragment extends Fragment {
                             products.setTitle(prdtitle);
                             products.setOverview(prdoverview);
                             products.setImageURL(imageURL);
-                            JSONObject jsonObject1 = prdtsObj.getJSONObject("RentalFeeSet");
-                            String weeklyrentalprice = jsonObject1.getString("WeeklyRentalPrice");
-                            String biWeeklyRentalPrice = jsonObject1.getString("BiWeeklyRentalPrice");
-                            String semiMonthlyRentalPrice = jsonObject1.getString("SemiMonthlyRentalPrice");
-                            String monthlyRentalPrice = jsonObject1.getString("MonthlyRentalPrice");
+                            JSONObject rentalFeeSetJson = prdtsObj.getJSONObject("RentalFeeSet");
+                            String weeklyrentalprice = rentalFeeSetJson.getString("WeeklyRentalPrice");
+                            String biWeeklyRentalPrice = rentalFeeSetJson.getString("BiWeeklyRentalPrice");
+                            String semiMonthlyRentalPrice = rentalFeeSetJson.getString("SemiMonthlyRentalPrice");
+                            String monthlyRentalPrice = rentalFeeSetJson.getString("MonthlyRentalPrice");
                             rentalFeeSet.setWeeklyRentalPrice(weeklyrentalprice);
                             rentalFeeSet.setBiWeeklyRentalPrice(biWeeklyRentalPrice);
                             rentalFeeSet.setSemiMonthlyRentalPrice(semiMonthlyRentalPrice);
@@ -697,11 +697,11 @@ public class CollapsingTabFragment extends Fragment {
                             products.setTitle(prdtitle);
                             products.setOverview(prdoverview);
                             products.setImageURL(imageURL);
-                            JSONObject jsonObject1 = prdtsObj.getJSONObject("RentalFeeSet");
-                            String weeklyrentalprice = jsonObject1.getString("WeeklyRentalPrice");
-                            String biWeeklyRentalPrice = jsonObject1.getString("BiWeeklyRentalPrice");
-                            String semiMonthlyRentalPrice = jsonObject1.getString("SemiMonthlyRentalPrice");
-                            String monthlyRentalPrice = jsonObject1.getString("MonthlyRentalPrice");
+                            JSONObject rentalFeeSetJson = prdtsObj.getJSONObject("RentalFeeSet");
+                            String weeklyrentalprice = rentalFeeSetJson.getString("WeeklyRentalPrice");
+                            String biWeeklyRentalPrice = rentalFeeSetJson.getString("BiWeeklyRentalPrice");
+                            String semiMonthlyRentalPrice = rentalFeeSetJson.getString("SemiMonthlyRentalPrice");
+                            String monthlyRentalPrice = rentalFeeSetJson.getString("MonthlyRentalPrice");
                             rentalFeeSet.setWeeklyRentalPrice(weeklyrentalprice);
                             rentalFeeSet.setBiWeeklyRentalPrice(biWeeklyRentalPrice);
                             rentalFeeSet.setSemiMonthlyRentalPrice(semiMonthlyRentalPrice);

@@ -467,14 +467,14 @@ public class Product_details extends Fragment {
                                 imagesarraylist.add(multipleimageArrayList.get(multiimg).getImageURL());
                             }
 
-                            JSONObject jsonObject1 = jsonObject.getJSONObject("RentalFeeSet");
-                            weeklyrentalprice = jsonObject1.getString("WeeklyRentalPrice");
-                            biWeeklyRentalPrice = jsonObject1.getString("BiWeeklyRentalPrice");
-                            semiMonthlyRentalPrice = jsonObject1.getString("SemiMonthlyRentalPrice");
-                            monthlyRentalPrice = jsonObject1.getString("MonthlyRentalPrice");
-                            shippingfees = jsonObject1.getString("ShippingFeeStandard");
-                            processingfees = jsonObject1.getString("ProcessingFee");
-                            clubfees = jsonObject1.getString("ClubFee");
+                            JSONObject rentalFeeSetJson = jsonObject.getJSONObject("RentalFeeSet");
+                            weeklyrentalprice = rentalFeeSetJson.getString("WeeklyRentalPrice");
+                            biWeeklyRentalPrice = rentalFeeSetJson.getString("BiWeeklyRentalPrice");
+                            semiMonthlyRentalPrice = rentalFeeSetJson.getString("SemiMonthlyRentalPrice");
+                            monthlyRentalPrice = rentalFeeSetJson.getString("MonthlyRentalPrice");
+                            shippingfees = rentalFeeSetJson.getString("ShippingFeeStandard");
+                            processingfees = rentalFeeSetJson.getString("ProcessingFee");
+                            clubfees = rentalFeeSetJson.getString("ClubFee");
 
                             productDetails_rentalFeeSet.setWeeklyRentalPrice(weeklyrentalprice);
                             productDetails_rentalFeeSet.setBiWeeklyRentalPrice(biWeeklyRentalPrice);

@@ -361,11 +361,11 @@ public class SearchProducts extends Fragment {
                             products.setOverview(prdoverview);
                             products.setImageURL(imageURL);
 
-                            JSONObject jsonObject1 = prdtsObj.getJSONObject("RentalFeeSet");
-                            String weeklyrentalprice = jsonObject1.getString("WeeklyRentalPrice");
-                            String biWeeklyRentalPrice = jsonObject1.getString("BiWeeklyRentalPrice");
-                            String semiMonthlyRentalPrice = jsonObject1.getString("SemiMonthlyRentalPrice");
-                            String monthlyRentalPrice = jsonObject1.getString("MonthlyRentalPrice");
+                            JSONObject rentalFeeSetJson = prdtsObj.getJSONObject("RentalFeeSet");
+                            String weeklyrentalprice = rentalFeeSetJson.getString("WeeklyRentalPrice");
+                            String biWeeklyRentalPrice = rentalFeeSetJson.getString("BiWeeklyRentalPrice");
+                            String semiMonthlyRentalPrice = rentalFeeSetJson.getString("SemiMonthlyRentalPrice");
+                            String monthlyRentalPrice = rentalFeeSetJson.getString("MonthlyRentalPrice");
 
 
                             rentalFeeSet.setWeeklyRentalPrice(weeklyrentalprice);
