@@ -367,13 +367,13 @@ public class CollapsingTabFragment extends Fragment {
                         // The adapter gets the product and fee lists plus the pay frequency that
                         // picks which price to show.
                         ProductsByCategoryAdapter rcAdapter = new ProductsByCategoryAdapter(getActivity(), R.layout.productsview, prdtsarraylist, rentalFeeSetArrayList, customer_payfrequency);
-                        ScaleInAnimationAdapter alphaAdapter = new ScaleInAnimationAdapter(rcAdapter);
+                        ScaleInAnimationAdapter scaleInAdapter = new ScaleInAnimationAdapter(rcAdapter);
                         // Only the first appearance of each item is animated. Scrolling back does
                         // not replay the scale-in. Each one takes 500 ms and uses a mild overshoot
                         // (tension 0.5).
-                        alphaAdapter.setFirstOnly(true);
-                        alphaAdapter.setDuration(500);
-                        alphaAdapter.setInterpolator(new OvershootInterpolator(.5f));
+                        scaleInAdapter.setFirstOnly(true);
+                        scaleInAdapter.setDuration(500);
+                        scaleInAdapter.setInterpolator(new OvershootInterpolator(.5f));
                         // viewType is static and must be non-null before a response arrives.
                         // Otherwise this throws, the catch swallows it, and no adapter is
                         // installed. Any value other than "grid", ignoring case, gives a vertical
@@ -384,12 +384,12 @@ public class CollapsingTabFragment extends Fragment {
                             // Fixed size tells the RecyclerView that adapter changes do not change
                             // its own bounds. This lets it skip a layout pass.
                             recyclerView.setHasFixedSize(true);
-                            recyclerView.setAdapter(alphaAdapter);
+                            recyclerView.setAdapter(scaleInAdapter);
                         } else {
                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
                             recyclerView.setLayoutManager(linearLayoutManager);
                             recyclerView.setHasFixedSize(true);
-                            recyclerView.setAdapter(alphaAdapter);
+                            recyclerView.setAdapter(scaleInAdapter);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -550,20 +550,20 @@ public class CollapsingTabFragment extends Fragment {
                         // list ends up holding n+1 references to the same model.
                         productsByCategoryModelArraylist.add(productsByCategoryUsingFiltersModel);
                         ProductsByCategoryAdapter rcAdapter = new ProductsByCategoryAdapter(getActivity(), R.layout.productsview, prdtsarraylist, rentalFeeSetArrayList, customer_payfrequency);
-                        ScaleInAnimationAdapter alphaAdapter = new ScaleInAnimationAdapter(rcAdapter);
-                        alphaAdapter.setFirstOnly(true);
-                        alphaAdapter.setDuration(500);
-                        alphaAdapter.setInterpolator(new OvershootInterpolator(.5f));
+                        ScaleInAnimationAdapter scaleInAdapter = new ScaleInAnimationAdapter(rcAdapter);
+                        scaleInAdapter.setFirstOnly(true);
+                        scaleInAdapter.setDuration(500);
+                        scaleInAdapter.setInterpolator(new OvershootInterpolator(.5f));
                         if (viewType.equalsIgnoreCase("grid")) {
                             GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
                             recyclerView.setLayoutManager(gridLayoutManager);
                             recyclerView.setHasFixedSize(true);
-                            recyclerView.setAdapter(alphaAdapter);
+                            recyclerView.setAdapter(scaleInAdapter);
                         } else {
                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
                             recyclerView.setLayoutManager(linearLayoutManager);
                             recyclerView.setHasFixedSize(true);
-                            recyclerView.setAdapter(alphaAdapter);
+                            recyclerView.setAdapter(scaleInAdapter);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -714,20 +714,20 @@ public class CollapsingTabFragment extends Fragment {
                         }
                         productsByCategoryModelArraylist.add(productsByCategoryUsingFiltersModel);
                         ProductsByCategoryAdapter rcAdapter = new ProductsByCategoryAdapter(getActivity(), R.layout.productsview, prdtsarraylist, rentalFeeSetArrayList, customer_payfrequency);
-                        ScaleInAnimationAdapter alphaAdapter = new ScaleInAnimationAdapter(rcAdapter);
-                        alphaAdapter.setFirstOnly(true);
-                        alphaAdapter.setDuration(500);
-                        alphaAdapter.setInterpolator(new OvershootInterpolator(.5f));
+                        ScaleInAnimationAdapter scaleInAdapter = new ScaleInAnimationAdapter(rcAdapter);
+                        scaleInAdapter.setFirstOnly(true);
+                        scaleInAdapter.setDuration(500);
+                        scaleInAdapter.setInterpolator(new OvershootInterpolator(.5f));
                         if (viewType.equalsIgnoreCase("grid")) {
                             GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
                             recyclerView.setLayoutManager(gridLayoutManager);
                             recyclerView.setHasFixedSize(true);
-                            recyclerView.setAdapter(alphaAdapter);
+                            recyclerView.setAdapter(scaleInAdapter);
                         } else {
                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
                             recyclerView.setLayoutManager(linearLayoutManager);
                             recyclerView.setHasFixedSize(true);
-                            recyclerView.setAdapter(alphaAdapter);
+                            recyclerView.setAdapter(scaleInAdapter);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

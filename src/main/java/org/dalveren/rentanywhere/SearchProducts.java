@@ -443,13 +443,13 @@ public class SearchProducts extends Fragment {
 
                         ProductsByCategoryAdapter rcAdapter = new ProductsByCategoryAdapter(getActivity(), R.layout.productsview, prdtsarraylist, rentalFeeSetArrayList, customer_payfrequency);
 
-                        ScaleInAnimationAdapter alphaAdapter = new ScaleInAnimationAdapter(rcAdapter);
+                        ScaleInAnimationAdapter scaleInAdapter = new ScaleInAnimationAdapter(rcAdapter);
                         // The scale-in animation plays only the first time each item appears, not
                         // on rebinding while scrolling.
-                        alphaAdapter.setFirstOnly(true);
-                        alphaAdapter.setDuration(500);
-                        alphaAdapter.setInterpolator(new OvershootInterpolator(.5f));
-                        recyclerView.setAdapter(alphaAdapter);
+                        scaleInAdapter.setFirstOnly(true);
+                        scaleInAdapter.setDuration(500);
+                        scaleInAdapter.setInterpolator(new OvershootInterpolator(.5f));
+                        recyclerView.setAdapter(scaleInAdapter);
 
                     } catch (Exception e) {
                         e.printStackTrace();
