@@ -438,7 +438,7 @@ public class CollapsingTabFragment extends Fragment {
         }
         // 20000 ms socket timeout, 0 retries, backoff multiplier 1. A slow server gives one
         // 20-second attempt and then the error listener runs.
-        jsonObjPrdtsReq.setRetryPolicy(new DefaultRetryPolicy(20000, 0, 1));
+        jsonObjPrdtsReq.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         RentDelite.getInstance().addToRequestQueue(jsonObjPrdtsReq);
     }
 
@@ -601,7 +601,7 @@ public class CollapsingTabFragment extends Fragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        jsonObjPrdtsReq.setRetryPolicy(new DefaultRetryPolicy(20000, 0, 1));
+        jsonObjPrdtsReq.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         RentDelite.getInstance().addToRequestQueue(jsonObjPrdtsReq);
     }
 
@@ -765,7 +765,7 @@ public class CollapsingTabFragment extends Fragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        jsonObjPrdtsReq.setRetryPolicy(new DefaultRetryPolicy(20000, 0, 1));
+        jsonObjPrdtsReq.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         RentDelite.getInstance().addToRequestQueue(jsonObjPrdtsReq);
     }
 

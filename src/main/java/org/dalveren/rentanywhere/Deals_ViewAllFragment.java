@@ -182,7 +182,7 @@ public class Deals_ViewAllFragment extends Fragment {
         });
         // Uses an 8000 ms timeout with zero retries. The backoff multiplier of 1.0 keeps the
         // timeout from growing.
-        dealsRequest.setRetryPolicy(new DefaultRetryPolicy(8000, 0, 1.0f));
+        dealsRequest.setRetryPolicy(new DefaultRetryPolicy(8000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // The request goes on the app-wide request queue held by the singleton.
         RentDelite.getInstance().addToRequestQueue(dealsRequest);
     }

@@ -571,7 +571,7 @@ public class Product_details extends Fragment {
 
         // 15000 ms timeout with 0 retries, so a slow reply fails once and is not re-sent. The tag
         // lets queued requests of this kind be found by "pdtdREQ".
-        jsonObjprdReq.setRetryPolicy(new DefaultRetryPolicy(15000, 0, 1.0f));
+        jsonObjprdReq.setRetryPolicy(new DefaultRetryPolicy(15000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         RentDelite.getInstance().addToRequestQueue(jsonObjprdReq, reqTAG);
     }
 
@@ -775,7 +775,7 @@ public class Product_details extends Fragment {
             e.printStackTrace();
         }
         // 10000 ms timeout and no retries, so a slow add is not submitted twice by the queue.
-        addToCartRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 0, 1.0f));
+        addToCartRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         RentDelite.getInstance().addToRequestQueue(addToCartRequest);
     }
 
