@@ -42,9 +42,9 @@ public class Home_insideRecyclerView_Adapter  extends RecyclerView.Adapter<Home_
      * otherwise.
      */
     public Home_insideRecyclerView_Adapter(
-            Context con, int layoutResource, ArrayList<DealsDataModel> hotdealsModelArrayList) {
+            Context con, int layoutResource, ArrayList<DealsDataModel> dealsDataModelArrayList) {
         this.layoutResourceId = layoutResource;
-        this.dealsitemList = hotdealsModelArrayList;
+        this.dealsitemList = dealsDataModelArrayList;
         this.context = con;
 
         activity=(Activity)context;
