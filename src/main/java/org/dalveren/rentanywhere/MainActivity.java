@@ -157,7 +157,7 @@ public class MainActivity extends AppCompatActivity
         context = this;
         prefs = getSharedPreferences("FirstTime_Run", Context.MODE_PRIVATE);
         animFlip = AnimationUtils.loadAnimation(this, R.anim.fadein);
-        // Assigning a static field through "this" writes the shared class value. getGCMToken()
+        // Assigning a static field through "this" writes the shared class value. uploadGCMToken()
         // sends it as the device id.
         this.android_id = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         // A launch from a notification carries "notify" = true plus a title and message. The
@@ -263,8 +263,8 @@ public class MainActivity extends AppCompatActivity
             alertforlogin_preapprove();
         }
         // This condition is always true, so the token upload always runs and the categories are
-        // always requested. getGCMToken() itself also always returns true.
-        if (getGCMToken() || !(getGCMToken())) {
+        // always requested. uploadGCMToken() itself also always returns true.
+        if (uploadGCMToken() || !(uploadGCMToken())) {
             GetCategoryService();
         }
         toolbar_logo.setOnClickListener(new View.OnClickListener() {
@@ -480,7 +480,7 @@ public class MainActivity extends AppCompatActivity
      * for users who did not just log in. The method always returns true without waiting for the
      * reply.
      */
-    Boolean getGCMToken() {
+    Boolean uploadGCMToken() {
 
         SharedPreferences pref_gcmToken_details = getSharedPreferences("GCMtoken", Context.MODE_PRIVATE);
         SharedPreferences pre_login = getSharedPreferences("LoginSuccessDetails", Context.MODE_PRIVATE);
