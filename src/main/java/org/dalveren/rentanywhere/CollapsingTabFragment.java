@@ -162,8 +162,7 @@ public class CollapsingTabFragment extends Fragment {
             public void onItemClick(View view, int position) {
                 Bundle bundle = new Bundle();
                 Product_details newFragment = new Product_details();
-                Activity activity = getActivity();
-                MainActivity mainActivity = (MainActivity) activity;
+                MainActivity mainActivity = (MainActivity) getActivity();
                 bundle.putString("customernumber", customer_number);
                 // The position maps straight into prdtsarraylist. That holds because the adapter
                 // is built from this same list in the same order, and every reload replaces both
@@ -185,13 +184,13 @@ public class CollapsingTabFragment extends Fragment {
                     // RecyclerView scroll states: 0 is idle, 1 is dragging, 2 is settling. The bar
                     // slides down and hides only while a finger drags the list. It comes back up
                     // when idle and during a fling.
-                    if (recyclerView.getScrollState() == 0) {
+                    if (recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
                         Animation bottomUp = AnimationUtils.loadAnimation(getContext(), R.anim.bottom_up);
                         bottom_layout.startAnimation(bottomUp);
                         bottom_layout.setVisibility(View.VISIBLE);
-                    } else if (recyclerView.getScrollState() == 1) {
-                        Animation bottomUp = AnimationUtils.loadAnimation(getContext(), R.anim.bottom_down);
-                        bottom_layout.startAnimation(bottomUp);
+                    } else if (recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_DRAGGING) {
+                        Animation bottomDown = AnimationUtils.loadAnimation(getContext(), R.anim.bottom_down);
+                        bottom_layout.startAnimation(bottomDown);
                         bottom_layout.setVisibility(View.GONE);
                     } else {
                         Animation bottomUp = AnimationUtils.loadAnimation(getContext(), R.anim.bottom_up);
@@ -307,14 +306,14 @@ public class CollapsingTabFragment extends Fragment {
                             products.setTitle(prdtitle);
                             products.setOverview(prdoverview);
                             products.setImageURL(imageURL);
-                            JSONObject jsonObject1 = prdtsObj.getJSONObject("RentalFeeSet");
+                            JSONObject rentalFeeSetJson = prdtsObj.getJSONObject("RentalFeeSet");
                             // The four rental prices stay strings exactly as the server sends
                             // them. Which one is shown depends on customer_payfrequency inside the
                             // adapter.
-                            String weeklyrentalprice = jsonObject1.getString("WeeklyRentalPrice");
-                            String biWeeklyRentalPrice = jsonObject1.getString("BiWeeklyRentalPrice");
-                            String semiMonthlyRentalPrice = jsonObject1.getString("SemiMonthlyRentalPrice");
-                            String monthlyRentalPrice = jsonObject1.getString("MonthlyRentalPrice");
+                            String weeklyrentalprice = rentalFeeSetJson.getString("WeeklyRentalPrice");
+                            String biWeeklyRentalPrice = rentalFeeSetJson.getString("BiWeeklyRentalPrice");
+                            String semiMonthlyRentalPrice = rentalFeeSetJson.getString("SemiMonthlyRentalPrice");
+                            String monthlyRentalPrice = rentalFeeSetJson.getString("MonthlyRentalPrice");
                             rentalFeeSet.setWeeklyRentalPrice(weeklyrentalprice);
                             rentalFeeSet.setBiWeeklyRentalPrice(biWeeklyRentalPrice);
                             rentalFeeSet.setSemiMonthlyRentalPrice(semiMonthlyRentalPrice);
@@ -368,13 +367,13 @@ public class CollapsingTabFragment extends Fragment {
                         // The adapter gets the product and fee lists plus the pay frequency that
                         // picks which price to show.
                         ProductsByCategoryAdapter rcAdapter = new ProductsByCategoryAdapter(getActivity(), R.layout.productsview, prdtsarraylist, rentalFeeSetArrayList, customer_payfrequency);
-                        ScaleInAnimationAdapter alphaAdapter = new ScaleInAnimationAdapter(rcAdapter);
+                        ScaleInAnimationAdapter scaleInAdapter = new ScaleInAnimationAdapter(rcAdapter);
                         // Only the first appearance of each item is animated. Scrolling back does
                         // not replay the scale-in. Each one takes 500 ms and uses a mild overshoot
                         // (tension 0.5).
-                        alphaAdapter.setFirstOnly(true);
-                        alphaAdapter.setDuration(500);
-                        alphaAdapter.setInterpolator(new OvershootInterpolator(.5f));
+                        scaleInAdapter.setFirstOnly(true);
+                        scaleInAdapter.setDuration(500);
+                        scaleInAdapter.setInterpolator(new OvershootInterpolator(.5f));
                         // viewType is static and must be non-null before a response arrives.
                         // Otherwise this throws, the catch swallows it, and no adapter is
                         // installed. Any value other than "grid", ignoring case, gives a vertical
@@ -385,12 +384,12 @@ public class CollapsingTabFragment extends Fragment {
                             // Fixed size tells the RecyclerView that adapter changes do not change
                             // its own bounds. This lets it skip a layout pass.
                             recyclerView.setHasFixedSize(true);
-                            recyclerView.setAdapter(alphaAdapter);
+                            recyclerView.setAdapter(scaleInAdapter);
                         } else {
                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
                             recyclerView.setLayoutManager(linearLayoutManager);
                             recyclerView.setHasFixedSize(true);
-                            recyclerView.setAdapter(alphaAdapter);
+                            recyclerView.setAdapter(scaleInAdapter);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -439,7 +438,7 @@ public class CollapsingTabFragment extends Fragment {
         }
         // 20000 ms socket timeout, 0 retries, backoff multiplier 1. A slow server gives one
         // 20-second attempt and then the error listener runs.
-        jsonObjPrdtsReq.setRetryPolicy(new DefaultRetryPolicy(20000, 0, 1));
+        jsonObjPrdtsReq.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         RentDelite.getInstance().addToRequestQueue(jsonObjPrdtsReq);
     }
 
@@ -532,11 +531,11 @@ public class CollapsingTabFragment extends Fragment {
                             products.setTitle(prdtitle);
                             products.setOverview(prdoverview);
                             products.setImageURL(imageURL);
-                            JSONObject jsonObject1 = prdtsObj.getJSONObject("RentalFeeSet");
-                            String weeklyrentalprice = jsonObject1.getString("WeeklyRentalPrice");
-                            String biWeeklyRentalPrice = jsonObject1.getString("BiWeeklyRentalPrice");
-                            String semiMonthlyRentalPrice = jsonObject1.getString("SemiMonthlyRentalPrice");
-                            String monthlyRentalPrice = jsonObject1.getString("MonthlyRentalPrice");
+                            JSONObject rentalFeeSetJson = prdtsObj.getJSONObject("RentalFeeSet");
+                            String weeklyrentalprice = rentalFeeSetJson.getString("WeeklyRentalPrice");
+                            String biWeeklyRentalPrice = rentalFeeSetJson.getString("BiWeeklyRentalPrice");
+                            String semiMonthlyRentalPrice = rentalFeeSetJson.getString("SemiMonthlyRentalPrice");
+                            String monthlyRentalPrice = rentalFeeSetJson.getString("MonthlyRentalPrice");
                             rentalFeeSet.setWeeklyRentalPrice(weeklyrentalprice);
                             rentalFeeSet.setBiWeeklyRentalPrice(biWeeklyRentalPrice);
                             rentalFeeSet.setSemiMonthlyRentalPrice(semiMonthlyRentalPrice);
@@ -551,20 +550,20 @@ public class CollapsingTabFragment extends Fragment {
                         // list ends up holding n+1 references to the same model.
                         productsByCategoryModelArraylist.add(productsByCategoryUsingFiltersModel);
                         ProductsByCategoryAdapter rcAdapter = new ProductsByCategoryAdapter(getActivity(), R.layout.productsview, prdtsarraylist, rentalFeeSetArrayList, customer_payfrequency);
-                        ScaleInAnimationAdapter alphaAdapter = new ScaleInAnimationAdapter(rcAdapter);
-                        alphaAdapter.setFirstOnly(true);
-                        alphaAdapter.setDuration(500);
-                        alphaAdapter.setInterpolator(new OvershootInterpolator(.5f));
+                        ScaleInAnimationAdapter scaleInAdapter = new ScaleInAnimationAdapter(rcAdapter);
+                        scaleInAdapter.setFirstOnly(true);
+                        scaleInAdapter.setDuration(500);
+                        scaleInAdapter.setInterpolator(new OvershootInterpolator(.5f));
                         if (viewType.equalsIgnoreCase("grid")) {
                             GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
                             recyclerView.setLayoutManager(gridLayoutManager);
                             recyclerView.setHasFixedSize(true);
-                            recyclerView.setAdapter(alphaAdapter);
+                            recyclerView.setAdapter(scaleInAdapter);
                         } else {
                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
                             recyclerView.setLayoutManager(linearLayoutManager);
                             recyclerView.setHasFixedSize(true);
-                            recyclerView.setAdapter(alphaAdapter);
+                            recyclerView.setAdapter(scaleInAdapter);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -602,7 +601,7 @@ public class CollapsingTabFragment extends Fragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        jsonObjPrdtsReq.setRetryPolicy(new DefaultRetryPolicy(20000, 0, 1));
+        jsonObjPrdtsReq.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         RentDelite.getInstance().addToRequestQueue(jsonObjPrdtsReq);
     }
 
@@ -698,11 +697,11 @@ public class CollapsingTabFragment extends Fragment {
                             products.setTitle(prdtitle);
                             products.setOverview(prdoverview);
                             products.setImageURL(imageURL);
-                            JSONObject jsonObject1 = prdtsObj.getJSONObject("RentalFeeSet");
-                            String weeklyrentalprice = jsonObject1.getString("WeeklyRentalPrice");
-                            String biWeeklyRentalPrice = jsonObject1.getString("BiWeeklyRentalPrice");
-                            String semiMonthlyRentalPrice = jsonObject1.getString("SemiMonthlyRentalPrice");
-                            String monthlyRentalPrice = jsonObject1.getString("MonthlyRentalPrice");
+                            JSONObject rentalFeeSetJson = prdtsObj.getJSONObject("RentalFeeSet");
+                            String weeklyrentalprice = rentalFeeSetJson.getString("WeeklyRentalPrice");
+                            String biWeeklyRentalPrice = rentalFeeSetJson.getString("BiWeeklyRentalPrice");
+                            String semiMonthlyRentalPrice = rentalFeeSetJson.getString("SemiMonthlyRentalPrice");
+                            String monthlyRentalPrice = rentalFeeSetJson.getString("MonthlyRentalPrice");
                             rentalFeeSet.setWeeklyRentalPrice(weeklyrentalprice);
                             rentalFeeSet.setBiWeeklyRentalPrice(biWeeklyRentalPrice);
                             rentalFeeSet.setSemiMonthlyRentalPrice(semiMonthlyRentalPrice);
@@ -715,20 +714,20 @@ public class CollapsingTabFragment extends Fragment {
                         }
                         productsByCategoryModelArraylist.add(productsByCategoryUsingFiltersModel);
                         ProductsByCategoryAdapter rcAdapter = new ProductsByCategoryAdapter(getActivity(), R.layout.productsview, prdtsarraylist, rentalFeeSetArrayList, customer_payfrequency);
-                        ScaleInAnimationAdapter alphaAdapter = new ScaleInAnimationAdapter(rcAdapter);
-                        alphaAdapter.setFirstOnly(true);
-                        alphaAdapter.setDuration(500);
-                        alphaAdapter.setInterpolator(new OvershootInterpolator(.5f));
+                        ScaleInAnimationAdapter scaleInAdapter = new ScaleInAnimationAdapter(rcAdapter);
+                        scaleInAdapter.setFirstOnly(true);
+                        scaleInAdapter.setDuration(500);
+                        scaleInAdapter.setInterpolator(new OvershootInterpolator(.5f));
                         if (viewType.equalsIgnoreCase("grid")) {
                             GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
                             recyclerView.setLayoutManager(gridLayoutManager);
                             recyclerView.setHasFixedSize(true);
-                            recyclerView.setAdapter(alphaAdapter);
+                            recyclerView.setAdapter(scaleInAdapter);
                         } else {
                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
                             recyclerView.setLayoutManager(linearLayoutManager);
                             recyclerView.setHasFixedSize(true);
-                            recyclerView.setAdapter(alphaAdapter);
+                            recyclerView.setAdapter(scaleInAdapter);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -766,7 +765,7 @@ public class CollapsingTabFragment extends Fragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        jsonObjPrdtsReq.setRetryPolicy(new DefaultRetryPolicy(20000, 0, 1));
+        jsonObjPrdtsReq.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         RentDelite.getInstance().addToRequestQueue(jsonObjPrdtsReq);
     }
 

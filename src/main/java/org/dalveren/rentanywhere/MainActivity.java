@@ -155,9 +155,9 @@ public class MainActivity extends AppCompatActivity
         setSupportActionBar(toolbar);
         toolbar_logo = (ImageView) findViewById(R.id.toolbar_logo);
         context = this;
-        prefs = getSharedPreferences("FirstTime_Run", 0);
+        prefs = getSharedPreferences("FirstTime_Run", Context.MODE_PRIVATE);
         animFlip = AnimationUtils.loadAnimation(this, R.anim.fadein);
-        // Assigning a static field through "this" writes the shared class value. getGCMToken()
+        // Assigning a static field through "this" writes the shared class value. uploadGCMToken()
         // sends it as the device id.
         this.android_id = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         // A launch from a notification carries "notify" = true plus a title and message. The
@@ -263,8 +263,8 @@ public class MainActivity extends AppCompatActivity
             alertforlogin_preapprove();
         }
         // This condition is always true, so the token upload always runs and the categories are
-        // always requested. getGCMToken() itself also always returns true.
-        if (getGCMToken() || !(getGCMToken())) {
+        // always requested. uploadGCMToken() itself also always returns true.
+        if (uploadGCMToken() || !(uploadGCMToken())) {
             GetCategoryService();
         }
         toolbar_logo.setOnClickListener(new View.OnClickListener() {
@@ -382,7 +382,7 @@ public class MainActivity extends AppCompatActivity
      */
     public void updatecartCount() {
         String RequestUrl = Global.serviceurl + Global.cartcount + customer_number;
-        StringRequest postRequest_Categories = new StringRequest(Request.Method.POST, RequestUrl,
+        StringRequest cartCountRequest = new StringRequest(Request.Method.POST, RequestUrl,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -414,12 +414,12 @@ public class MainActivity extends AppCompatActivity
 
         // 8 s timeout with 0 retries, so a slow or failed request is never sent twice. Errors only
         // print a stack trace and the badge keeps its old value.
-        postRequest_Categories.setRetryPolicy(
+        cartCountRequest.setRetryPolicy(
                 new DefaultRetryPolicy(8000,
                         0,
                         DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // Make the request
-        RentDelite.getInstance().addToRequestQueue(postRequest_Categories);
+        RentDelite.getInstance().addToRequestQueue(cartCountRequest);
     }
 
     /**
@@ -429,7 +429,7 @@ public class MainActivity extends AppCompatActivity
     public void updatecartCount(final int empty)
     {
         String RequestUrl = Global.serviceurl + Global.cartcount + customer_number;
-        StringRequest postRequest_Categories = new StringRequest(Request.Method.POST, RequestUrl,
+        StringRequest cartCountRequest = new StringRequest(Request.Method.POST, RequestUrl,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -465,12 +465,12 @@ public class MainActivity extends AppCompatActivity
 
         );
 
-        postRequest_Categories.setRetryPolicy(
+        cartCountRequest.setRetryPolicy(
                 new DefaultRetryPolicy(8000,
                         0,
                         DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // Make the request
-        RentDelite.getInstance().addToRequestQueue(postRequest_Categories);
+        RentDelite.getInstance().addToRequestQueue(cartCountRequest);
 
     }
 
@@ -480,10 +480,10 @@ public class MainActivity extends AppCompatActivity
      * for users who did not just log in. The method always returns true without waiting for the
      * reply.
      */
-    Boolean getGCMToken() {
+    Boolean uploadGCMToken() {
 
-        SharedPreferences pref_gcmToken_details = getSharedPreferences("GCMtoken", 0);
-        SharedPreferences pre_login = getSharedPreferences("LoginSuccessDetails", 0);
+        SharedPreferences pref_gcmToken_details = getSharedPreferences("GCMtoken", Context.MODE_PRIVATE);
+        SharedPreferences pre_login = getSharedPreferences("LoginSuccessDetails", Context.MODE_PRIVATE);
         String GCMtoken = pref_gcmToken_details.getString("GCMtoken", null);
         Boolean isLogged = pre_login.getBoolean("isLoggedIn", false);
         String RequestUrl = Global.serviceurl + Global.insertUpdateCustomerGCMTokens;
@@ -499,12 +499,12 @@ public class MainActivity extends AppCompatActivity
         gcmJsonModel.setgCMToken(GCMtoken);
         gcmJsonModel.setIpAddress(Global.getLocalIpAddress());
 
-        JsonObjectRequest jsoncartPrdtsReq = null;
+        JsonObjectRequest gcmTokenRequest = null;
         try {
             // The model is serialized with Gson and parsed back into a JSONObject, because
             // JsonObjectRequest takes a JSONObject body. A JSONException here leaves the request
             // null.
-            jsoncartPrdtsReq = new JsonObjectRequest(
+            gcmTokenRequest = new JsonObjectRequest(
                     Request.Method.POST, RequestUrl,
                     new JSONObject(new Gson().toJson(gcmJsonModel)
 
@@ -545,8 +545,8 @@ public class MainActivity extends AppCompatActivity
         }
 
         // 10 s timeout and no retries for the token upload.
-        jsoncartPrdtsReq.setRetryPolicy(new DefaultRetryPolicy(10000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RentDelite.getInstance().addToRequestQueue(jsoncartPrdtsReq);
+        gcmTokenRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        RentDelite.getInstance().addToRequestQueue(gcmTokenRequest);
 
         return true;
     }
@@ -562,7 +562,7 @@ public class MainActivity extends AppCompatActivity
     // Login  update
 
     public Boolean IsloggedIn() {
-        SharedPreferences login_pref = getSharedPreferences("LoginSuccessDetails", 0);
+        SharedPreferences login_pref = getSharedPreferences("LoginSuccessDetails", Context.MODE_PRIVATE);
         Boolean isLogged = login_pref.getBoolean("isLoggedIn", false);
         isloggedin = isLogged;
         return isLogged;
@@ -576,7 +576,7 @@ public class MainActivity extends AppCompatActivity
      */
     public void updateAfterLogin() {
         if (IsloggedIn()) {
-            SharedPreferences login_pref = getSharedPreferences("LoginSuccessDetails", 0);
+            SharedPreferences login_pref = getSharedPreferences("LoginSuccessDetails", Context.MODE_PRIVATE);
             String loggedInUser = login_pref.getString("LoggedInUser", null);
             String usertoken = login_pref.getString("usertoken", null);
             if (loggedInUser != null) {
@@ -658,11 +658,11 @@ public class MainActivity extends AppCompatActivity
      * Converts dp to pixels, rounded to nearest. For example, 10 dp at density 1.5 gives
      * (int)(15.0 + 0.5) = 15 px.
      */
-    public int GetPixelFromDips(float pixels) {
+    public int GetPixelFromDips(float dips) {
         // Get the screen's density scale
         final float scale = getResources().getDisplayMetrics().density;
         // Convert the dps to pixels, based on density scale
-        return (int) (pixels * scale + 0.5f);
+        return (int) (dips * scale + 0.5f);
     }
 
     /**
@@ -682,12 +682,12 @@ public class MainActivity extends AppCompatActivity
             listDataHeaderimage.add(headerimage);
         }
         for (int i = 0; i < categoryModelsArraylist.size(); i++) {
-            ArrayList<String> heading1 = new ArrayList<String>();
+            ArrayList<String> subcategoryNames = new ArrayList<String>();
             for (int j = 0; j < categoryModelsArraylist.get(i).getCategoryList().size(); j++) {
-                heading1.add(categoryModelsArraylist.get(i).getCategoryList().get(j).getCategoryName());
+                subcategoryNames.add(categoryModelsArraylist.get(i).getCategoryList().get(j).getCategoryName());
             }
             // Adding child data
-            listDataChild.put(listDataHeader.get(i), heading1);
+            listDataChild.put(listDataHeader.get(i), subcategoryNames);
         }
         mMenuAdapter = new org.dalveren.rentanywhere.Adapters.ExpandableListAdapter(this, listDataHeader, listDataChild, expandableList, listDataHeaderimage);
         expandableList.setAdapter(mMenuAdapter);
@@ -907,14 +907,14 @@ public class MainActivity extends AppCompatActivity
      */
     Boolean IsPreApproved()
     {
-        SharedPreferences sharedPreferences = getSharedPreferences("IsPreApproved", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("IsPreApproved", Context.MODE_PRIVATE);
         Boolean ispreapproved = sharedPreferences.getBoolean("PreApprovedKey", false);
         Boolean isenteredpreapproved = sharedPreferences.getBoolean("EnteredPreApproved", false);
         return isenteredpreapproved;
     }
 
     Boolean isQuickAppFilled() {
-        SharedPreferences sharedPreferences = getSharedPreferences("AfterQuickAppTwoFilled", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("AfterQuickAppTwoFilled", Context.MODE_PRIVATE);
         boolean isfilled = sharedPreferences.getBoolean("isfilledquickapp", false);
         return isfilled;
     }
@@ -936,7 +936,7 @@ public class MainActivity extends AppCompatActivity
         String usertoken = null;
         if (LoginFragment.isCurrentlogin)
         {
-            SharedPreferences login_pref = getSharedPreferences("LoginSuccessDetails", 0);
+            SharedPreferences login_pref = getSharedPreferences("LoginSuccessDetails", Context.MODE_PRIVATE);
             usertoken = login_pref.getString("usertoken", null);
         } else {
             usertoken = UserTokenfromService;
@@ -946,7 +946,7 @@ public class MainActivity extends AppCompatActivity
     //Navigation Layout Click Open Alert
     void nav_viewdetails()
     {
-        SharedPreferences login_pref = getSharedPreferences("LoginSuccessDetails", 0);
+        SharedPreferences login_pref = getSharedPreferences("LoginSuccessDetails", Context.MODE_PRIVATE);
         String loggedInUser = login_pref.getString("LoggedInUser", null);
         String usertoken = login_pref.getString("usertoken", null);
         if (loggedInUser != null)
@@ -986,72 +986,72 @@ public class MainActivity extends AppCompatActivity
                 // stored part is shown.
                 login_ssn.setText("SSN - XXX-XX-" + ssn);
                 //login name slection
-                SpannableStringBuilder builder1 = new SpannableStringBuilder();
+                SpannableStringBuilder nameText = new SpannableStringBuilder();
                 String hi = "Hi, ";
-                SpannableString redSpannable = new SpannableString(hi);
+                SpannableString hiSpannable = new SpannableString(hi);
 
-                redSpannable.setSpan(new ForegroundColorSpan(Color.BLACK), 0, hi.length(), 0);
-                builder1.append(redSpannable);
+                hiSpannable.setSpan(new ForegroundColorSpan(Color.BLACK), 0, hi.length(), 0);
+                nameText.append(hiSpannable);
 
-                String white = customer_firstname + " " + customer_lastname;
-                SpannableString whiteSpannable = new SpannableString(white);
-                whiteSpannable.setSpan(new ForegroundColorSpan(Color.parseColor("#3398CC")), 0, white.length(), 0);
-                builder1.append(whiteSpannable);
-                logintextname.setText(builder1, TextView.BufferType.SPANNABLE);
+                String fullName = customer_firstname + " " + customer_lastname;
+                SpannableString fullNameSpannable = new SpannableString(fullName);
+                fullNameSpannable.setSpan(new ForegroundColorSpan(Color.parseColor("#3398CC")), 0, fullName.length(), 0);
+                nameText.append(fullNameSpannable);
+                logintextname.setText(nameText, TextView.BufferType.SPANNABLE);
 
                 //Appamount Selction
 
-                SpannableStringBuilder builder11 = new SpannableStringBuilder();
+                SpannableStringBuilder approvalAmountText = new SpannableStringBuilder();
                 String qlf = "You are qualified upto - ";
                 SpannableString qlfSpannable = new SpannableString(qlf);
 
                 qlfSpannable.setSpan(new ForegroundColorSpan(Color.BLACK), 0, qlf.length(), 0);
-                builder11.append(qlfSpannable);
+                approvalAmountText.append(qlfSpannable);
 
                 String dollar = " $";
                 SpannableString dollarSpannable = new SpannableString(dollar);
                 dollarSpannable.setSpan(new ForegroundColorSpan(Color.parseColor("#3398CC")), 0, dollar.length(), 0);
-                builder11.append(dollarSpannable);
+                approvalAmountText.append(dollarSpannable);
 
                 // Commas in the amount are turned into dots, for example "1,500" shows as "1.500".
                 String appamt = customer_approvalamount.replace(",",".");
                 SpannableString appamtSpannable = new SpannableString(appamt);
                 appamtSpannable.setSpan(new ForegroundColorSpan(Color.parseColor("#3398CC")), 0, appamt.length(), 0);
-                builder11.append(appamtSpannable);
+                approvalAmountText.append(appamtSpannable);
 
-                loginappamount.setText(builder11, TextView.BufferType.SPANNABLE);
+                loginappamount.setText(approvalAmountText, TextView.BufferType.SPANNABLE);
 
 
                 //Spending Amount Section
 
-                SpannableStringBuilder builder21 = new SpannableStringBuilder();
+                SpannableStringBuilder spendingText = new SpannableStringBuilder();
                 String your = "Your ";
                 SpannableString yourSpannable = new SpannableString(your);
 
                 yourSpannable.setSpan(new ForegroundColorSpan(Color.BLACK), 0, your.length(), 0);
-                builder21.append(yourSpannable);
+                spendingText.append(yourSpannable);
 
                 String pfre = customer_payfrequency;
                 SpannableString pfreSpannable = new SpannableString(pfre);
                 pfreSpannable.setSpan(new ForegroundColorSpan(Color.parseColor("#3398CC")), 0, pfre.length(), 0);
-                builder21.append(pfreSpannable);
+                spendingText.append(pfreSpannable);
 
                 String spnd = " spend may be upto - ";
                 SpannableString spndSpannable = new SpannableString(spnd);
                 spndSpannable.setSpan(new ForegroundColorSpan(Color.BLACK), 0, spnd.length(), 0);
-                builder21.append(spndSpannable);
+                spendingText.append(spndSpannable);
 
                 String dollar2 = " $";
                 SpannableString dollar2Spannable = new SpannableString(dollar2);
                 dollar2Spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#3398CC")), 0, dollar2.length(), 0);
-                builder21.append(dollar2Spannable);
+                spendingText.append(dollar2Spannable);
 
                 String spndamt = cust_spendingamount.replace(",",".");
                 SpannableString spndamtSpannable = new SpannableString(spndamt);
                 spndamtSpannable.setSpan(new ForegroundColorSpan(Color.parseColor("#3398CC")), 0, spndamt.length(), 0);
-                builder21.append(spndamtSpannable);
+                spendingText.append(spndamtSpannable);
 
-                loginspendingamount.setText(builder21, TextView.BufferType.SPANNABLE);
+                loginspendingamount.setText(spendingText, TextView.BufferType.SPANNABLE);
                 callcustcare.setText("For increase in approval amount Call:(555)010-0199");
                 final AlertDialog alertDialog = dialogBuilder.create();
                 alertDialog.setCancelable(true);

@@ -467,14 +467,14 @@ public class Product_details extends Fragment {
                                 imagesarraylist.add(multipleimageArrayList.get(multiimg).getImageURL());
                             }
 
-                            JSONObject jsonObject1 = jsonObject.getJSONObject("RentalFeeSet");
-                            weeklyrentalprice = jsonObject1.getString("WeeklyRentalPrice");
-                            biWeeklyRentalPrice = jsonObject1.getString("BiWeeklyRentalPrice");
-                            semiMonthlyRentalPrice = jsonObject1.getString("SemiMonthlyRentalPrice");
-                            monthlyRentalPrice = jsonObject1.getString("MonthlyRentalPrice");
-                            shippingfees = jsonObject1.getString("ShippingFeeStandard");
-                            processingfees = jsonObject1.getString("ProcessingFee");
-                            clubfees = jsonObject1.getString("ClubFee");
+                            JSONObject rentalFeeSetJson = jsonObject.getJSONObject("RentalFeeSet");
+                            weeklyrentalprice = rentalFeeSetJson.getString("WeeklyRentalPrice");
+                            biWeeklyRentalPrice = rentalFeeSetJson.getString("BiWeeklyRentalPrice");
+                            semiMonthlyRentalPrice = rentalFeeSetJson.getString("SemiMonthlyRentalPrice");
+                            monthlyRentalPrice = rentalFeeSetJson.getString("MonthlyRentalPrice");
+                            shippingfees = rentalFeeSetJson.getString("ShippingFeeStandard");
+                            processingfees = rentalFeeSetJson.getString("ProcessingFee");
+                            clubfees = rentalFeeSetJson.getString("ClubFee");
 
                             productDetails_rentalFeeSet.setWeeklyRentalPrice(weeklyrentalprice);
                             productDetails_rentalFeeSet.setBiWeeklyRentalPrice(biWeeklyRentalPrice);
@@ -571,7 +571,7 @@ public class Product_details extends Fragment {
 
         // 15000 ms timeout with 0 retries, so a slow reply fails once and is not re-sent. The tag
         // lets queued requests of this kind be found by "pdtdREQ".
-        jsonObjprdReq.setRetryPolicy(new DefaultRetryPolicy(15000, 0, 1.0f));
+        jsonObjprdReq.setRetryPolicy(new DefaultRetryPolicy(15000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         RentDelite.getInstance().addToRequestQueue(jsonObjprdReq, reqTAG);
     }
 
@@ -632,9 +632,8 @@ public class Product_details extends Fragment {
                     // The whole URL list is passed, not just the tapped image.
                     data.putStringArrayList("fullscreenimage", imagis);
                     fullscreenFragment.setArguments(data);
-                    Activity activity = getActivity();
 
-                    ((MainActivity) activity).changeFragment(fullscreenFragment, true);
+                    ((MainActivity) getActivity()).changeFragment(fullscreenFragment, true);
                 }
             });
 
@@ -694,10 +693,10 @@ public class Product_details extends Fragment {
         addtoCartJsonModel.setIpAddress(Global.getLocalIpAddress());
         addtoCartJsonModel.setAndroidid(android_id);
 
-        JsonObjectRequest jsonObjPrdtsReq = null;
+        JsonObjectRequest addToCartRequest = null;
 
         try {
-            jsonObjPrdtsReq = new JsonObjectRequest(Request.Method.POST, RequestUrl, new JSONObject(new Gson().toJson(addtoCartJsonModel).toString()), new Response.Listener<JSONObject>() {
+            addToCartRequest = new JsonObjectRequest(Request.Method.POST, RequestUrl, new JSONObject(new Gson().toJson(addtoCartJsonModel).toString()), new Response.Listener<JSONObject>() {
 
                 @Override
                 public void onResponse(JSONObject response) {
@@ -776,8 +775,8 @@ public class Product_details extends Fragment {
             e.printStackTrace();
         }
         // 10000 ms timeout and no retries, so a slow add is not submitted twice by the queue.
-        jsonObjPrdtsReq.setRetryPolicy(new DefaultRetryPolicy(10000, 0, 1.0f));
-        RentDelite.getInstance().addToRequestQueue(jsonObjPrdtsReq);
+        addToCartRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        RentDelite.getInstance().addToRequestQueue(addToCartRequest);
     }
 
     @Override

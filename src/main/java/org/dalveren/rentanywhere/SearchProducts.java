@@ -102,8 +102,8 @@ public class SearchProducts extends Fragment {
 
         recyclerView = (RecyclerView) view.findViewById(R.id.searchrecyclerview);
 
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(getActivity(), 2);
-        recyclerView.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
+        recyclerView.setLayoutManager(gridLayoutManager);
         // Fixed size lets the RecyclerView skip re-measuring itself when the adapter's contents
         // change.
         recyclerView.setHasFixedSize(true);
@@ -361,11 +361,11 @@ public class SearchProducts extends Fragment {
                             products.setOverview(prdoverview);
                             products.setImageURL(imageURL);
 
-                            JSONObject jsonObject1 = prdtsObj.getJSONObject("RentalFeeSet");
-                            String weeklyrentalprice = jsonObject1.getString("WeeklyRentalPrice");
-                            String biWeeklyRentalPrice = jsonObject1.getString("BiWeeklyRentalPrice");
-                            String semiMonthlyRentalPrice = jsonObject1.getString("SemiMonthlyRentalPrice");
-                            String monthlyRentalPrice = jsonObject1.getString("MonthlyRentalPrice");
+                            JSONObject rentalFeeSetJson = prdtsObj.getJSONObject("RentalFeeSet");
+                            String weeklyrentalprice = rentalFeeSetJson.getString("WeeklyRentalPrice");
+                            String biWeeklyRentalPrice = rentalFeeSetJson.getString("BiWeeklyRentalPrice");
+                            String semiMonthlyRentalPrice = rentalFeeSetJson.getString("SemiMonthlyRentalPrice");
+                            String monthlyRentalPrice = rentalFeeSetJson.getString("MonthlyRentalPrice");
 
 
                             rentalFeeSet.setWeeklyRentalPrice(weeklyrentalprice);
@@ -443,13 +443,13 @@ public class SearchProducts extends Fragment {
 
                         ProductsByCategoryAdapter rcAdapter = new ProductsByCategoryAdapter(getActivity(), R.layout.productsview, prdtsarraylist, rentalFeeSetArrayList, customer_payfrequency);
 
-                        ScaleInAnimationAdapter alphaAdapter = new ScaleInAnimationAdapter(rcAdapter);
+                        ScaleInAnimationAdapter scaleInAdapter = new ScaleInAnimationAdapter(rcAdapter);
                         // The scale-in animation plays only the first time each item appears, not
                         // on rebinding while scrolling.
-                        alphaAdapter.setFirstOnly(true);
-                        alphaAdapter.setDuration(500);
-                        alphaAdapter.setInterpolator(new OvershootInterpolator(.5f));
-                        recyclerView.setAdapter(alphaAdapter);
+                        scaleInAdapter.setFirstOnly(true);
+                        scaleInAdapter.setDuration(500);
+                        scaleInAdapter.setInterpolator(new OvershootInterpolator(.5f));
+                        recyclerView.setAdapter(scaleInAdapter);
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -523,7 +523,7 @@ public class SearchProducts extends Fragment {
         // The search string is encoded into the URL, so spaces and reserved characters stay text.
         String RequestUrl = Global.serviceurl + Global.GetProductsSuggestions + Uri.encode(searchstring);
 
-        StringRequest postRequest_Categories = new StringRequest(Request.Method.POST, RequestUrl, new Response.Listener<String>() {
+        StringRequest suggestionsRequest = new StringRequest(Request.Method.POST, RequestUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
 
@@ -569,9 +569,9 @@ public class SearchProducts extends Fragment {
         });
 
 
-        postRequest_Categories.setRetryPolicy(new DefaultRetryPolicy(10000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        suggestionsRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        RentDelite.getInstance().addToRequestQueue(postRequest_Categories);
+        RentDelite.getInstance().addToRequestQueue(suggestionsRequest);
 
     }
 
