@@ -320,9 +320,9 @@ public class CartProductsAdapter extends RecyclerView.Adapter<CartProductsAdapte
         pDialog = new TransparentProgressDialog(context, R.drawable.loading_spinner_small);
         pDialog.show();
 
-        JsonObjectRequest postRequest_Categories = null;
+        JsonObjectRequest jsonRemoveReq = null;
         try {
-            postRequest_Categories = new JsonObjectRequest(Request.Method.POST,
+            jsonRemoveReq = new JsonObjectRequest(Request.Method.POST,
                     RequestUrl, new JSONObject(new Gson().toJson(removeCartProductJsonModel).toString()),
                     new Response.Listener<JSONObject>() {
                         @Override
@@ -365,11 +365,11 @@ public class CartProductsAdapter extends RecyclerView.Adapter<CartProductsAdapte
         // If building the JSON failed, the request is still null here and this line throws
         // NullPointerException. The request is tried once with an 8 s timeout and no retries, so a
         // removal that is slow to confirm reports an error even if the server completed it.
-        postRequest_Categories.setRetryPolicy(new DefaultRetryPolicy(8000, //time of time out
+        jsonRemoveReq.setRetryPolicy(new DefaultRetryPolicy(8000, //time of time out
                 0, //no of retry
-                1.0f));
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        RentDelite.getInstance().addToRequestQueue(postRequest_Categories);
+        RentDelite.getInstance().addToRequestQueue(jsonRemoveReq);
     }
 
     public void removeAt(int position) {
