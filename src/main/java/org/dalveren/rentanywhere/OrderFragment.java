@@ -459,20 +459,20 @@ public class OrderFragment extends Fragment{
 
                             multipleimageArrayList.add(productDetails_multipleimage);
 
-                            JSONObject jsonObject1 = jsonObject.getJSONObject("RentalFeeSet");
+                            JSONObject jsonRentalFeeSet = jsonObject.getJSONObject("RentalFeeSet");
 
-                            weeklyrentalprice = jsonObject1.getDouble("WeeklyRentalPrice");
-                            biWeeklyRentalPrice = jsonObject1.getDouble("BiWeeklyRentalPrice");
-                            semiMonthlyRentalPrice = jsonObject1.getDouble("SemiMonthlyRentalPrice");
-                            monthlyRentalPrice = jsonObject1.getDouble("MonthlyRentalPrice");
-                            shippingfees = jsonObject1.getString("ShippingFeeStandard");
-                            processingfees = jsonObject1.getString("ProcessingFee");
-                            clubfees = jsonObject1.getString("ClubFee");
-                            weekly_clubfee=jsonObject1.getString("WeeklyClubFee");
-                            biweekly_clubfee=jsonObject1.getString("BiWeeklyClubFee");
-                            semimonthly_clubfee=jsonObject1.getString("SemiMonthlyClubFee");
-                            monthly_clubfee=jsonObject1.getString("MonthlyClubFee");
-                            suplierID=jsonObject1.getString("SuplierID");
+                            weeklyrentalprice = jsonRentalFeeSet.getDouble("WeeklyRentalPrice");
+                            biWeeklyRentalPrice = jsonRentalFeeSet.getDouble("BiWeeklyRentalPrice");
+                            semiMonthlyRentalPrice = jsonRentalFeeSet.getDouble("SemiMonthlyRentalPrice");
+                            monthlyRentalPrice = jsonRentalFeeSet.getDouble("MonthlyRentalPrice");
+                            shippingfees = jsonRentalFeeSet.getString("ShippingFeeStandard");
+                            processingfees = jsonRentalFeeSet.getString("ProcessingFee");
+                            clubfees = jsonRentalFeeSet.getString("ClubFee");
+                            weekly_clubfee=jsonRentalFeeSet.getString("WeeklyClubFee");
+                            biweekly_clubfee=jsonRentalFeeSet.getString("BiWeeklyClubFee");
+                            semimonthly_clubfee=jsonRentalFeeSet.getString("SemiMonthlyClubFee");
+                            monthly_clubfee=jsonRentalFeeSet.getString("MonthlyClubFee");
+                            suplierID=jsonRentalFeeSet.getString("SuplierID");
 
                             productDetails_rentalFeeSet.setSuplierID(suplierID);
                             productDetails_rentalFeeSet.setWeeklyRentalPrice((String.valueOf(weeklyrentalprice)));
@@ -541,7 +541,7 @@ public class OrderFragment extends Fragment{
                     clubfee.setChecked(false);
                     System.out.println(error.getStackTrace());
                     if (error.getClass().equals(NoConnectionError.class)) {
-                        Snackbar.make(view, "Please check your Internet Connection",0).show();
+                        Snackbar.make(view, "Please check your Internet Connection",Snackbar.LENGTH_LONG).show();
                     } else {
                         Toast.makeText(getActivity(), "Try Again", Toast.LENGTH_SHORT).show();
                     }
@@ -847,7 +847,7 @@ public class OrderFragment extends Fragment{
                     if (error.getClass().equals(TimeoutError.class)) {
 
                     } else if (error.getClass().equals(NoConnectionError.class)) {
-                        Snackbar.make(view, "Please check your Internet Connection",0).show();
+                        Snackbar.make(view, "Please check your Internet Connection",Snackbar.LENGTH_LONG).show();
                     }
                 }
                 System.out.println(error.getStackTrace());
@@ -865,7 +865,7 @@ public class OrderFragment extends Fragment{
      */
     void requestingDetails() {
         String RequestUrl = Global.serviceurl + Global.GetCustomerPersonalDetails + cust_nbr;
-        StringRequest postRequest_Categories = new StringRequest(Request.Method.POST, RequestUrl,
+        StringRequest detailsreq = new StringRequest(Request.Method.POST, RequestUrl,
                 new Response.Listener<String>()
                 {
                     @Override
@@ -892,9 +892,9 @@ public class OrderFragment extends Fragment{
         );
 
 
-        postRequest_Categories.setRetryPolicy(new DefaultRetryPolicy(10000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        detailsreq.setRetryPolicy(new DefaultRetryPolicy(10000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        RentDelite.getInstance().addToRequestQueue(postRequest_Categories);
+        RentDelite.getInstance().addToRequestQueue(detailsreq);
     }
 
     /**
@@ -941,7 +941,7 @@ public class OrderFragment extends Fragment{
 
                         } else if (error.getClass().equals(NoConnectionError.class)) {
                             Toast.makeText(getContext(), "Oops. No Connection error!", Toast.LENGTH_LONG).show();
-                            Snackbar.make(view, "Please check your Internet Connection",0).show();
+                            Snackbar.make(view, "Please check your Internet Connection",Snackbar.LENGTH_LONG).show();
                         }else if(error.getCause().getMessage().equalsIgnoreCase("Value Please Login of type java.lang.String cannot be converted to JSONArray")){
                             Toast.makeText(getActivity(),"Please Login again.",Toast.LENGTH_SHORT).show();
                         }
@@ -1021,9 +1021,9 @@ public class OrderFragment extends Fragment{
         couponJsonModel.setIpAddress(Global.getLocalIpAddress());
         couponJsonModel.setAndroidid(MainActivity.android_id);
 
-        JsonObjectRequest jsoncartPrdtsReq = null;
+        JsonObjectRequest jsoncouponReq = null;
         try {
-            jsoncartPrdtsReq = new JsonObjectRequest(Request.Method.POST, RequestUrl, new JSONObject(new Gson().toJson(couponJsonModel).toString()), new Response.Listener<JSONObject>() {
+            jsoncouponReq = new JsonObjectRequest(Request.Method.POST, RequestUrl, new JSONObject(new Gson().toJson(couponJsonModel).toString()), new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
 
@@ -1079,7 +1079,7 @@ public class OrderFragment extends Fragment{
                         if (error.getClass().equals(TimeoutError.class)) {
 
                         } else if (error.getClass().equals(NoConnectionError.class)) {
-                            Snackbar.make(view, "Please check your Internet Connection",0).show();
+                            Snackbar.make(view, "Please check your Internet Connection",Snackbar.LENGTH_LONG).show();
                         }
                     }
                     System.out.println(error.getStackTrace());
@@ -1099,8 +1099,8 @@ public class OrderFragment extends Fragment{
             e.printStackTrace();
         }
 
-        jsoncartPrdtsReq.setRetryPolicy(new DefaultRetryPolicy(10000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RentDelite.getInstance().addToRequestQueue(jsoncartPrdtsReq);
+        jsoncouponReq.setRetryPolicy(new DefaultRetryPolicy(10000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        RentDelite.getInstance().addToRequestQueue(jsoncouponReq);
     }
 
     /**
@@ -1162,7 +1162,7 @@ public class OrderFragment extends Fragment{
                     if (error.getClass().equals(TimeoutError.class)) {
 
                     } else if (error.getClass().equals(NoConnectionError.class)) {
-                        Snackbar.make(view, "Please check your Internet Connection",0).show();
+                        Snackbar.make(view, "Please check your Internet Connection",Snackbar.LENGTH_LONG).show();
                     }
                 }
                 System.out.println(error.getStackTrace());
