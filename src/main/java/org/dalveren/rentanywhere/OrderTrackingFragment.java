@@ -133,9 +133,9 @@ public class OrderTrackingFragment extends Fragment {
         pDialog = new TransparentProgressDialog(getActivity(), R.drawable.loading_spinner_small);
 
         pDialog.show();
-        JsonArrayRequest jsonObjPrdtsReq = null;
+        JsonArrayRequest jsonRentalsReq = null;
         try {
-            jsonObjPrdtsReq = new JsonArrayRequest(Request.Method.POST,
+            jsonRentalsReq = new JsonArrayRequest(Request.Method.POST,
                     RequestUrl,
                     new JSONObject(new Gson().toJson(confirmOrderJsonModel).toString()),
                     new Response.Listener<JSONArray>() {
@@ -167,9 +167,7 @@ public class OrderTrackingFragment extends Fragment {
                         }
                         else if (error.getClass().equals(NoConnectionError.class)) {
                             Toast.makeText(getContext(), "Oops. No Connection error!", Toast.LENGTH_LONG).show();
-                            String notifymessage;
-                            notifymessage = "Please check your Internet Connection";
-                            Snackbar.make(view, notifymessage, Snackbar.LENGTH_LONG).show();
+                            Snackbar.make(view, "Please check your Internet Connection", Snackbar.LENGTH_LONG).show();
 
                         }
                     }
@@ -189,9 +187,9 @@ public class OrderTrackingFragment extends Fragment {
         }
 
 
-        jsonObjPrdtsReq.setRetryPolicy(new DefaultRetryPolicy(10000, 0,
+        jsonRentalsReq.setRetryPolicy(new DefaultRetryPolicy(10000, 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RentDelite.getInstance().addToRequestQueue(jsonObjPrdtsReq);
+        RentDelite.getInstance().addToRequestQueue(jsonRentalsReq);
     }
 
 
@@ -207,9 +205,9 @@ public class OrderTrackingFragment extends Fragment {
         pDialog = new TransparentProgressDialog(getActivity(), R.drawable.loading_spinner_small);
 
         pDialog.show();
-        JsonObjectRequest jsonObjPrdtsReq = null;
+        JsonObjectRequest jsonAccountInfoReq = null;
         try {
-            jsonObjPrdtsReq = new JsonObjectRequest(Request.Method.POST,
+            jsonAccountInfoReq = new JsonObjectRequest(Request.Method.POST,
                     RequestUrl,
                     new JSONObject(new Gson().toJson(confirmOrderJsonModel).toString()),
                     new Response.Listener<JSONObject>() {
@@ -237,9 +235,7 @@ public class OrderTrackingFragment extends Fragment {
                         }
                         else if (error.getClass().equals(NoConnectionError.class)) {
                             Toast.makeText(getContext(), "Oops. No Connection error!", Toast.LENGTH_LONG).show();
-                            String notifymessage;
-                            notifymessage = "Please check your Internet Connection";
-                            Snackbar.make(view, notifymessage, Snackbar.LENGTH_LONG).show();
+                            Snackbar.make(view, "Please check your Internet Connection", Snackbar.LENGTH_LONG).show();
 
                         }
                     }
@@ -261,9 +257,9 @@ public class OrderTrackingFragment extends Fragment {
         }
 
 
-        jsonObjPrdtsReq.setRetryPolicy(new DefaultRetryPolicy(10000, 0,
+        jsonAccountInfoReq.setRetryPolicy(new DefaultRetryPolicy(10000, 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RentDelite.getInstance().addToRequestQueue(jsonObjPrdtsReq);
+        RentDelite.getInstance().addToRequestQueue(jsonAccountInfoReq);
     }
 
 
