@@ -585,9 +585,9 @@ public class BillingFragment extends Fragment {
         pDialog = new TransparentProgressDialog(getActivity(), R.drawable.loading_spinner_small);
         pDialog.show();
 
-        JsonArrayRequest jsonObjPrdtsReq = null;
+        JsonArrayRequest jsonBankInfoReq = null;
         try {
-            jsonObjPrdtsReq = new JsonArrayRequest(Request.Method.POST, RequestUrl, new JSONObject (new Gson().toJson(bankInformationJsonModel).toString()),
+            jsonBankInfoReq = new JsonArrayRequest(Request.Method.POST, RequestUrl, new JSONObject (new Gson().toJson(bankInformationJsonModel).toString()),
                     new Response.Listener<JSONArray>() {
                         @Override
                         public void onResponse(JSONArray response) {
@@ -746,8 +746,8 @@ public class BillingFragment extends Fragment {
             e.printStackTrace();
         }
         // Adding request to request queue
-        jsonObjPrdtsReq.setRetryPolicy(new DefaultRetryPolicy(10000,0,DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RentDelite.getInstance().addToRequestQueue(jsonObjPrdtsReq);
+        jsonBankInfoReq.setRetryPolicy(new DefaultRetryPolicy(10000,0,DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        RentDelite.getInstance().addToRequestQueue(jsonBankInfoReq);
     }
 
     /**
@@ -808,9 +808,9 @@ public class BillingFragment extends Fragment {
         ccAuthJsonModel.setPreAppCust_Nbr(ccAuthDetails.getPreAppCust_Nbr());
         ccAuthJsonModel.setCardHolder(ccAuthDetails.getCardHolder());
 
-        JsonObjectRequest jsonObjPrdtsReq = null;
+        JsonObjectRequest jsonCCAuthReq = null;
         try {
-            jsonObjPrdtsReq = new JsonObjectRequest(Request.Method.POST,RequestUrl, new JSONObject (new Gson().toJson(ccAuthJsonModel).toString()),
+            jsonCCAuthReq = new JsonObjectRequest(Request.Method.POST,RequestUrl, new JSONObject (new Gson().toJson(ccAuthJsonModel).toString()),
                     new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
@@ -919,8 +919,8 @@ public class BillingFragment extends Fragment {
             e.printStackTrace();
         }
         // Adding request to request queue
-        jsonObjPrdtsReq.setRetryPolicy(new DefaultRetryPolicy(10000,0,DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RentDelite.getInstance().addToRequestQueue(jsonObjPrdtsReq);
+        jsonCCAuthReq.setRetryPolicy(new DefaultRetryPolicy(10000,0,DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        RentDelite.getInstance().addToRequestQueue(jsonCCAuthReq);
 
     }
 
@@ -933,7 +933,7 @@ public class BillingFragment extends Fragment {
 
         progressBar.setVisibility(View.VISIBLE);
 
-        StringRequest postRequest_Categories = new StringRequest(Request.Method.POST,RequestUrl,new Response.Listener<String>() {
+        StringRequest issuedBankReq = new StringRequest(Request.Method.POST,RequestUrl,new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
 
@@ -971,8 +971,8 @@ public class BillingFragment extends Fragment {
                 Toast.makeText(getActivity(), "Please try again later.", Toast.LENGTH_SHORT).show();
             }
         });
-        postRequest_Categories.setRetryPolicy(new DefaultRetryPolicy(10000,0,DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RentDelite.getInstance().addToRequestQueue(postRequest_Categories);
+        issuedBankReq.setRetryPolicy(new DefaultRetryPolicy(10000,0,DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        RentDelite.getInstance().addToRequestQueue(issuedBankReq);
 
     }
 
@@ -1097,9 +1097,9 @@ public class BillingFragment extends Fragment {
         placeOrderJsonModel.setRecurringPaymentType("Credit Card");
         placeOrderJsonModel.setReccuringPayFrequency("Credit/Debit Card");
 
-        JsonArrayRequest jsonObjPrdtsReq = null;
+        JsonArrayRequest jsonPlaceOrderReq = null;
         try {
-            jsonObjPrdtsReq = new JsonArrayRequest(Request.Method.POST, RequestUrl, new JSONObject (new Gson().toJson(placeOrderJsonModel).toString()),
+            jsonPlaceOrderReq = new JsonArrayRequest(Request.Method.POST, RequestUrl, new JSONObject (new Gson().toJson(placeOrderJsonModel).toString()),
                     new Response.Listener<JSONArray>() {
                         @Override
                         public void onResponse(JSONArray response) {
@@ -1211,8 +1211,8 @@ public class BillingFragment extends Fragment {
             e.printStackTrace();
         }
         // Adding request to request queue
-        jsonObjPrdtsReq.setRetryPolicy(new DefaultRetryPolicy(100000,0,DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RentDelite.getInstance().addToRequestQueue(jsonObjPrdtsReq);
+        jsonPlaceOrderReq.setRetryPolicy(new DefaultRetryPolicy(100000,0,DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        RentDelite.getInstance().addToRequestQueue(jsonPlaceOrderReq);
 
     }
 
@@ -1225,7 +1225,7 @@ public class BillingFragment extends Fragment {
         pDialog = new TransparentProgressDialog(getActivity(), R.drawable.loading_spinner_small);
         pDialog.show();
 
-        StringRequest postRequest_Categories = new StringRequest(Request.Method.POST,RequestUrl,new Response.Listener<String>() {
+        StringRequest detailsreq = new StringRequest(Request.Method.POST,RequestUrl,new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Log.e("Response", "" + response);
@@ -1249,8 +1249,8 @@ public class BillingFragment extends Fragment {
                 Toast.makeText(getActivity(), "Please try again later.", Toast.LENGTH_SHORT).show();
             }
         });
-        postRequest_Categories.setRetryPolicy(new DefaultRetryPolicy(10000,0,DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RentDelite.getInstance().addToRequestQueue(postRequest_Categories);
+        detailsreq.setRetryPolicy(new DefaultRetryPolicy(10000,0,DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        RentDelite.getInstance().addToRequestQueue(detailsreq);
 
     }
 
