@@ -48,8 +48,10 @@ import java.util.Map;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NoConnectionError;
 import com.android.volley.Request;
 import com.android.volley.Response;
+import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.JsonArrayRequest;
@@ -716,11 +718,11 @@ public class BillingFragment extends Fragment {
                             }
                             if (error.networkResponse == null)
                             {
-                                if (error.getClass().equals(com.android.volley.TimeoutError.class))
+                                if (error.getClass().equals(TimeoutError.class))
                                 {
                                     Toast.makeText(getContext(), "Oops. Timeout error!", Toast.LENGTH_LONG).show();
                                 }
-                                else if(error.getClass().equals(com.android.volley.NoConnectionError.class))
+                                else if(error.getClass().equals(NoConnectionError.class))
                                 {
                                     Toast.makeText(getContext(), "Oops. No Connection error!", Toast.LENGTH_LONG).show();
                                     Snackbar.make(view, "Please check your Internet Connection", Snackbar.LENGTH_LONG).show();
@@ -891,11 +893,11 @@ public class BillingFragment extends Fragment {
                             VolleyLog.d("ccautherror", error.getMessage());
                             if (error.networkResponse == null)
                             {
-                                if (error.getClass().equals(com.android.volley.TimeoutError.class))
+                                if (error.getClass().equals(TimeoutError.class))
                                 {
                                     Toast.makeText(getContext(), "Oops. Timeout error!", Toast.LENGTH_LONG).show();
                                 }
-                                else if(error.getClass().equals(com.android.volley.NoConnectionError.class))
+                                else if(error.getClass().equals(NoConnectionError.class))
                                 {
                                     Toast.makeText(getContext(), "Oops. No Connection error!", Toast.LENGTH_LONG).show();
                                     Snackbar.make(view, "Please check your Internet Connection", Snackbar.LENGTH_LONG).show();
@@ -1011,14 +1013,14 @@ public class BillingFragment extends Fragment {
     void placeOrder(){
         String RequestUrl = Global.serviceurl+Global.placeOrder;
 
-        android.support.v7.app.AlertDialog.Builder dialogBuilder = new android.support.v7.app.AlertDialog.Builder(getActivity());
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getActivity());
         LayoutInflater inflater = getActivity().getLayoutInflater();
         final View dialogView = inflater.inflate(R.layout.paymentloading, null);
         dialogBuilder.setView(dialogView);
         LinearLayout layout = (LinearLayout)dialogView.findViewById(R.id.loading_ll);
         TextView loadingText = (TextView)dialogView.findViewById(R.id.loadingtext);
         ProgressBar bar = (ProgressBar)dialogView.findViewById(R.id.progressBar1);
-        android.support.v7.app.AlertDialog alertDialog = dialogBuilder.create();
+        AlertDialog alertDialog = dialogBuilder.create();
         alertDialog.setCancelable(false);
 
         alertDialog.show();
@@ -1183,11 +1185,11 @@ public class BillingFragment extends Fragment {
                             VolleyLog.d("placeOrdererror", error.getMessage());
                             if (error.networkResponse == null)
                             {
-                                if (error.getClass().equals(com.android.volley.TimeoutError.class))
+                                if (error.getClass().equals(TimeoutError.class))
                                 {
                                     Toast.makeText(getContext(), "Oops. Timeout error!", Toast.LENGTH_LONG).show();
                                 }
-                                else if(error.getClass().equals(com.android.volley.NoConnectionError.class))
+                                else if(error.getClass().equals(NoConnectionError.class))
                                 {
                                     Snackbar.make(view, "Please check your Internet Connection", Snackbar.LENGTH_LONG).show();
                                 }
@@ -1279,7 +1281,7 @@ public class BillingFragment extends Fragment {
      */
     void viewShippingaddress(String addr1,String state,String city,String zip){
 
-        android.support.v7.app.AlertDialog.Builder dialogBuilder = new android.support.v7.app.AlertDialog.Builder(getActivity());
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getActivity());
         LayoutInflater inflater = getActivity().getLayoutInflater();
         final View dialogView = inflater.inflate(R.layout.shippingaddress, null);
         dialogBuilder.setView(dialogView);
@@ -1297,7 +1299,7 @@ public class BillingFragment extends Fragment {
         shipping_city.setText(city);
         shipping_zip.setText(zip);
 
-        android.support.v7.app.AlertDialog alertDialog = dialogBuilder.create();
+        AlertDialog alertDialog = dialogBuilder.create();
         alertDialog.setCancelable(true);
         alertDialog.show();
 
