@@ -650,33 +650,22 @@ public class BillingFragment extends Fragment {
                                 }
 
                                 // Saved card data arrives as comma-separated values, one per card
-                                String refnum = RefNumber;
-                                String[] items = refnum.split(",");
-                                refnumberlist = Arrays.asList(items);
+                                refnumberlist = Arrays.asList(RefNumber.split(","));
 
-                                String cardtokn = CardToken;
-                                String[] cardtok = cardtokn.split(",");
-                                cardTokenlist = Arrays.asList(cardtok);
+                                cardTokenlist = Arrays.asList(CardToken.split(","));
 
-                                String isccauth = IsCCAuthorizedData;
-                                String[] ccauth = isccauth.split(",");
-                                isCCAuthorizedDatalist = Arrays.asList(ccauth);
+                                isCCAuthorizedDatalist = Arrays.asList(IsCCAuthorizedData.split(","));
 
-                                String isnamemat = IsNameMatchedData;
-                                String[] namematchlist = isnamemat.split(",");
-                                isnamematcheddatalist = Arrays.asList(namematchlist);
+                                isnamematcheddatalist = Arrays.asList(IsNameMatchedData.split(","));
 
-                                String expdat = ExpirationDateData;
-                                String[] expdatearr = expdat.split(",");
-                                expirationDateDatalist = Arrays.asList(expdatearr);
+                                expirationDateDatalist = Arrays.asList(ExpirationDateData.split(","));
 
                                 // The saved-card numbers are framed by the hint and the "Use a
                                 // different card" entry, and the whole string is then split on
                                 // commas. A card number containing a comma would shift every
                                 // index.
                                 String str = "Please select card ending in"+(CardNumber.isEmpty() ? "" : ","+CardNumber)+","+"Use a different card";
-                                String[] arrOfStr = str.split(",");
-                                cardNumberlist = Arrays.asList(arrOfStr);
+                                cardNumberlist = Arrays.asList(str.split(","));
 
                                 ArrayAdapter<String> cAdapter = new ArrayAdapter<String>(getActivity(), R.layout.spinner_text, cardNumberlist){
                                     @Override
