@@ -264,13 +264,13 @@ public class AutomaticPayment_Fragment extends Fragment {
         pDialog = new TransparentProgressDialog(getActivity(), R.drawable.loading_spinner_small);
         pDialog.show();
 
-        StringRequest postRequest_Categories = new StringRequest(Request.Method.POST, RequestUrl, new Response.Listener<String>() {
+        StringRequest bankaccountsreq = new StringRequest(Request.Method.POST, RequestUrl, new Response.Listener<String>() {
             @Override
-            public void onResponse(String response1) {
+            public void onResponse(String response) {
 
-                Log.e("Response", "" + response1);
+                Log.e("Response", "" + response);
                 try {
-                    JSONArray jsonArray = new JSONArray(response1);
+                    JSONArray jsonArray = new JSONArray(response);
 
                     // The lists are created fresh for each response, so a repeated call replaces
                     // the rows instead of appending to them.
@@ -316,8 +316,8 @@ public class AutomaticPayment_Fragment extends Fragment {
         });
 
         // A 10 second timeout with zero retries, so Volley never sends this POST a second time.
-        postRequest_Categories.setRetryPolicy(new DefaultRetryPolicy(10000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RentDelite.getInstance().addToRequestQueue(postRequest_Categories);
+        bankaccountsreq.setRetryPolicy(new DefaultRetryPolicy(10000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        RentDelite.getInstance().addToRequestQueue(bankaccountsreq);
 
     }
 
@@ -334,7 +334,7 @@ public class AutomaticPayment_Fragment extends Fragment {
         dialogBuilder.setView(dialogView);
 
         final LinearLayout layout = (LinearLayout)dialogView.findViewById(R.id.loading_ll);
-        TextView view1 = (TextView)dialogView.findViewById(R.id.loadingtext);
+        TextView loadingText = (TextView)dialogView.findViewById(R.id.loadingtext);
         ProgressBar bar = (ProgressBar)dialogView.findViewById(R.id.progressBar1);
 
         final AlertDialog alertDialog = dialogBuilder.create();
@@ -421,12 +421,12 @@ public class AutomaticPayment_Fragment extends Fragment {
         placeOrderJsonModel.setRecurringPaymentType("Credit Card");
         placeOrderJsonModel.setReccuringPayFrequency("Credit/Debit Card");
 
-        JsonArrayRequest jsonObjPrdtsReq = null;
+        JsonArrayRequest jsonPlaceOrderReq = null;
         try {
 
             // Gson serializes the model and the result is parsed back into a JSONObject, which
             // becomes the request body. A JSONException here is only logged.
-            jsonObjPrdtsReq = new JsonArrayRequest(Request.Method.POST, RequestUrl, new JSONObject(new Gson().toJson(placeOrderJsonModel).toString())
+            jsonPlaceOrderReq = new JsonArrayRequest(Request.Method.POST, RequestUrl, new JSONObject(new Gson().toJson(placeOrderJsonModel).toString())
                     , new Response.Listener<JSONArray>() {
                 @Override
                 public void onResponse(JSONArray response) {
@@ -545,8 +545,8 @@ public class AutomaticPayment_Fragment extends Fragment {
 
         // The timeout is 100000 ms (100 seconds) and there are zero retries. Order placement can
         // take a while, and a retry would send the order POST again.
-        jsonObjPrdtsReq.setRetryPolicy(new DefaultRetryPolicy(100000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RentDelite.getInstance().addToRequestQueue(jsonObjPrdtsReq);
+        jsonPlaceOrderReq.setRetryPolicy(new DefaultRetryPolicy(100000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        RentDelite.getInstance().addToRequestQueue(jsonPlaceOrderReq);
 
     }
 
@@ -560,14 +560,14 @@ public class AutomaticPayment_Fragment extends Fragment {
         pDialog = new TransparentProgressDialog(getActivity(), R.drawable.loading_spinner_small);
         pDialog.show();
 
-        StringRequest postRequest_Categories = new StringRequest(Request.Method.POST, RequestUrl, new Response.Listener<String>() {
+        StringRequest detailsreq = new StringRequest(Request.Method.POST, RequestUrl, new Response.Listener<String>() {
             @Override
-            public void onResponse(String response1) {
+            public void onResponse(String response) {
 
-                Log.e("Response", "" + response1);
+                Log.e("Response", "" + response);
 
                 try {
-                    JSONObject jsonObject = new JSONObject(response1);
+                    JSONObject jsonObject = new JSONObject(response);
                     jsonObject.getString("PayFrequency");
                     jsonObject.getString("EmployerAddressLine1");
                     jsonObject.getString("EmployerState");
@@ -588,8 +588,8 @@ public class AutomaticPayment_Fragment extends Fragment {
             }
         });
 
-        postRequest_Categories.setRetryPolicy(new DefaultRetryPolicy(10000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RentDelite.getInstance().addToRequestQueue(postRequest_Categories);
+        detailsreq.setRetryPolicy(new DefaultRetryPolicy(10000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        RentDelite.getInstance().addToRequestQueue(detailsreq);
 
     }
 
