@@ -56,7 +56,7 @@ import org.json.JSONObject;
 public class AutomaticPayment_Fragment extends Fragment {
 
     TextView custname,cardnumandexpiry,showlesstext,viewmoretext;
-    JustifiedTextView textWeb,autopay3,debitandrein,paymentmoney,webView,transfers,verification,
+    JustifiedTextView textWeb,debitcard,debitandrein,paymentmoney,bankaccount,transfers,verification,
             revocation,errorresolution,acknowledge,optionaleft,bysigningbelow;
     TextView date;
     String customer_number,customer_firstname,customer_lastname,PhoneNumber,last4_ssn,cust_state,cust_state_code,cust_city,cust_zip,cardexp,cardnum,custAddressLine1;
@@ -89,8 +89,8 @@ public class AutomaticPayment_Fragment extends Fragment {
         date = (TextView)view.findViewById(R.id.elecsign_date);
         cardnumandexpiry = (TextView)view.findViewById(R.id.autopay_cardnumandexpiry);
         textWeb = (JustifiedTextView)view.findViewById(R.id.textweb);
-        webView = (JustifiedTextView)view.findViewById(R.id.webView1);
-        autopay3 = (JustifiedTextView) view.findViewById(R.id.autopay3);
+        bankaccount = (JustifiedTextView)view.findViewById(R.id.webView1);
+        debitcard = (JustifiedTextView) view.findViewById(R.id.autopay3);
         debitandrein = (JustifiedTextView) view.findViewById(R.id.debitandreini);
         paymentmoney = (JustifiedTextView) view.findViewById(R.id.paymentmoneyorder);
         transfers = (JustifiedTextView) view.findViewById(R.id.transfersofvary);
@@ -107,8 +107,8 @@ public class AutomaticPayment_Fragment extends Fragment {
         // The strings contain inline HTML tags such as bold markers, which JustifiedTextView
         // receives as-is.
         textWeb.setText("<b>You have opted to pay your line of credit by electronic debit from the account provided. We will initiate a debit entry to your bank account on the business day prior to your due date.The minimum payment due will be electronically debited on your due date.</b>");
-        webView.setText("Bank Account.By signing below, you voluntarily authorize us, and our successor and assigns, to initiate automatic electronic funds transfers by Debit Card entries(if provided) and/or Automated Clearinghouse debit entries (&quot; ACH &quot;) as set forth below for scheduled or minimum payments (as applicable) in accordance with this EFT Authorization and your Rental or Account Agreement with Acme Leasing, LLC (\u201cAgreement\u201d) from the following bank account(s):");
-        autopay3.setText("If you have provided us with a Debit Card, then you represent that the Debit Card is yours and linked to the above referenced account.");
+        bankaccount.setText("Bank Account.By signing below, you voluntarily authorize us, and our successor and assigns, to initiate automatic electronic funds transfers by Debit Card entries(if provided) and/or Automated Clearinghouse debit entries (&quot; ACH &quot;) as set forth below for scheduled or minimum payments (as applicable) in accordance with this EFT Authorization and your Rental or Account Agreement with Acme Leasing, LLC (\u201cAgreement\u201d) from the following bank account(s):");
+        debitcard.setText("If you have provided us with a Debit Card, then you represent that the Debit Card is yours and linked to the above referenced account.");
         debitandrein.setText("<b>Debit Entries and Re-initiation.</b>You authorize us to automatically initiate payments to be debited from Your Account on each payment due date or thereafter for the amount owed, or any lesser amount you owe under your Agreement with us. The funds may be debited by Debit Card or ACH as set forth. You authorize us to re-initiate any debit entry additional times for the same amount if the debit entry is dishonored.");
         paymentmoney.setText("<b>Payment Method Order.</b>If you have provided us with a Debit Card, then we will initiate debit entries first through your Debit Card. If funds are not collected by debit card processing, then we will initiate debit entries for the same payment as an ACH debit. If you have not provided us with a Debit Card, then we will initiate each debit entry as an ACH debit. No more than three (3) ACH debit entries will be submitted for each payment.");
         transfers.setText("<b>Transfers of Varying Amounts.</b>You have the right to receive notice of all transfers varying in amount. You acknowledge that we elected to offer you a specified range of amounts for the recurring electronic debiting (in lieu of providing the notice of transfers in varying amount). The range of any debit will be in an amount up to the scheduled or minimum payment amount (as applicable) owed under your Agreement. For any recurring debit entry outside of this specified range, we will send you a notice. Therefore, by agreeing to the terms of this EFT Authorization you choose to receive notice only when a recurring debit entry amount exceeds the range specified. You also authorize us to verify all of the information that you have provided, including past and/or current information. You agree that the debit entries authorized herein are voluntary, and that certain entries will recur at substantially regular intervals.");
@@ -121,8 +121,8 @@ public class AutomaticPayment_Fragment extends Fragment {
         // All legal paragraphs use the same 14 size, so the layout stays uniform.
         textWeb.setTextSize(14);
         bysigningbelow.setTextSize(14);
-        webView.setTextSize(14);
-        autopay3.setTextSize(14);
+        bankaccount.setTextSize(14);
+        debitcard.setTextSize(14);
         debitandrein.setTextSize(14);
         paymentmoney.setTextSize(14);
         transfers.setTextSize(14);
