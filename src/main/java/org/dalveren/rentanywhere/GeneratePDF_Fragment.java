@@ -457,9 +457,9 @@ public class GeneratePDF_Fragment extends Fragment {
         pDialog = new TransparentProgressDialog(getActivity(), R.drawable.loading_spinner_small);
         pDialog.show();
 
-        JsonObjectRequest jsonObjPrdtsReq = null;
+        JsonObjectRequest jsonConfirmReq = null;
         try {
-            jsonObjPrdtsReq = new JsonObjectRequest(Request.Method.POST, RequestUrl, new JSONObject(new Gson().toJson(confirmOrderJsonModel).toString()), new Response.Listener<JSONObject>() {
+            jsonConfirmReq = new JsonObjectRequest(Request.Method.POST, RequestUrl, new JSONObject(new Gson().toJson(confirmOrderJsonModel).toString()), new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     Log.d("confirmorder", response.toString());
@@ -510,8 +510,8 @@ public class GeneratePDF_Fragment extends Fragment {
             e.printStackTrace();
         }
         // 10,000 ms timeout, one attempt only.
-        jsonObjPrdtsReq.setRetryPolicy(new DefaultRetryPolicy(10 * 1000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RentDelite.getInstance().addToRequestQueue(jsonObjPrdtsReq);
+        jsonConfirmReq.setRetryPolicy(new DefaultRetryPolicy(10 * 1000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        RentDelite.getInstance().addToRequestQueue(jsonConfirmReq);
     }
 
     /**
@@ -521,7 +521,7 @@ public class GeneratePDF_Fragment extends Fragment {
     void verifyDecisionLogicCustomer() {
         String RequestUrl = Global.serviceurl + Global.verifydecisionlogiccustomer + custnum;
 
-        JsonObjectRequest jsonObjPrdtsReq = new JsonObjectRequest(Request.Method.POST, RequestUrl, new JSONObject(), new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonVerifyReq = new JsonObjectRequest(Request.Method.POST, RequestUrl, new JSONObject(), new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 Log.d("DLverify", response.toString());
@@ -566,8 +566,8 @@ public class GeneratePDF_Fragment extends Fragment {
                 return headers;
             }
         };
-        jsonObjPrdtsReq.setRetryPolicy(new DefaultRetryPolicy(10 * 1000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RentDelite.getInstance().addToRequestQueue(jsonObjPrdtsReq);
+        jsonVerifyReq.setRetryPolicy(new DefaultRetryPolicy(10 * 1000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        RentDelite.getInstance().addToRequestQueue(jsonVerifyReq);
     }
 
     /**
@@ -622,7 +622,7 @@ public class GeneratePDF_Fragment extends Fragment {
         String RequestUrl = Global.serviceurl + Global.saveCustomerResponse + "?CustNbr=" + custnum +
                 "&response=YES" + "&page=agreementpage";
 
-        JsonObjectRequest jsonObjPrdtsReq = new JsonObjectRequest(Request.Method.POST, RequestUrl, new JSONObject(), new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonSaveResponseReq = new JsonObjectRequest(Request.Method.POST, RequestUrl, new JSONObject(), new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 Log.d("saveCustomerResponse", response.toString());
@@ -666,8 +666,8 @@ public class GeneratePDF_Fragment extends Fragment {
                 return headers;
             }
         };
-        jsonObjPrdtsReq.setRetryPolicy(new DefaultRetryPolicy(10 * 1000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RentDelite.getInstance().addToRequestQueue(jsonObjPrdtsReq);
+        jsonSaveResponseReq.setRetryPolicy(new DefaultRetryPolicy(10 * 1000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        RentDelite.getInstance().addToRequestQueue(jsonSaveResponseReq);
     }
 
     /**
@@ -682,9 +682,9 @@ public class GeneratePDF_Fragment extends Fragment {
         dLModel.setFirstName(first_name);
         dLModel.setLastName(last_name);
 
-        JsonObjectRequest jsonObjPrdtsReq = null;
+        JsonObjectRequest jsonVerificationViewReq = null;
         try {
-            jsonObjPrdtsReq = new JsonObjectRequest(Request.Method.POST, RequestUrl, new JSONObject(new Gson().toJson(dLModel).toString()), new Response.Listener<JSONObject>() {
+            jsonVerificationViewReq = new JsonObjectRequest(Request.Method.POST, RequestUrl, new JSONObject(new Gson().toJson(dLModel).toString()), new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     Log.d("decisionLogic", response.toString());
@@ -735,8 +735,8 @@ public class GeneratePDF_Fragment extends Fragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        jsonObjPrdtsReq.setRetryPolicy(new DefaultRetryPolicy(10 * 1000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RentDelite.getInstance().addToRequestQueue(jsonObjPrdtsReq);
+        jsonVerificationViewReq.setRetryPolicy(new DefaultRetryPolicy(10 * 1000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        RentDelite.getInstance().addToRequestQueue(jsonVerificationViewReq);
     }
 
     /**
@@ -769,9 +769,9 @@ public class GeneratePDF_Fragment extends Fragment {
         pDialog = new TransparentProgressDialog(getActivity(), R.drawable.loading_spinner_small);
         pDialog.show();
 
-        JsonObjectRequest jsonObjPrdtsReq = null;
+        JsonObjectRequest jsonDeclineReq = null;
         try {
-            jsonObjPrdtsReq = new JsonObjectRequest(Request.Method.POST, RequestUrl, new JSONObject(new Gson().toJson(declineOrderjsonModel).toString()), new Response.Listener<JSONObject>() {
+            jsonDeclineReq = new JsonObjectRequest(Request.Method.POST, RequestUrl, new JSONObject(new Gson().toJson(declineOrderjsonModel).toString()), new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     Log.d("declineorder", response.toString());
@@ -815,8 +815,8 @@ public class GeneratePDF_Fragment extends Fragment {
             e.printStackTrace();
         }
         // 12,000 ms timeout, one attempt only.
-        jsonObjPrdtsReq.setRetryPolicy(new DefaultRetryPolicy(12 * 1000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RentDelite.getInstance().addToRequestQueue(jsonObjPrdtsReq);
+        jsonDeclineReq.setRetryPolicy(new DefaultRetryPolicy(12 * 1000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        RentDelite.getInstance().addToRequestQueue(jsonDeclineReq);
     }
 
     /**
