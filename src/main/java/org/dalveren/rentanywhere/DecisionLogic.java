@@ -1,6 +1,5 @@
 package org.dalveren.rentanywhere;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -114,8 +113,7 @@ public class DecisionLogic extends Fragment {
         Bundle args = new Bundle();
         // Forwards the same order data received under ordertrackdata.
         args.putParcelable("ordertrackdata",placeOrder);
-        Activity activity = getActivity();
-        MainActivity mainActivity = (MainActivity) activity;
+        MainActivity mainActivity = (MainActivity) getActivity();
         mainActivity.changeFragment(orderTrackingFragment, false);
         orderTrackingFragment.setArguments(args);
     }
