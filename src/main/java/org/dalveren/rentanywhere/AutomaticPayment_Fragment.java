@@ -56,7 +56,7 @@ import org.json.JSONObject;
 public class AutomaticPayment_Fragment extends Fragment {
 
     TextView custname,cardnumandexpiry,showlesstext,viewmoretext;
-    JustifiedTextView textWeb,autopay3,debitandrein,paymentmoney,webView,transfers,verification,
+    JustifiedTextView textWeb,debitcard,debitandrein,paymentmoney,bankaccount,transfers,verification,
             revocation,errorresolution,acknowledge,optionaleft,bysigningbelow;
     TextView date;
     String customer_number,customer_firstname,customer_lastname,PhoneNumber,last4_ssn,cust_state,cust_state_code,cust_city,cust_zip,cardexp,cardnum,custAddressLine1;
@@ -89,8 +89,8 @@ public class AutomaticPayment_Fragment extends Fragment {
         date = (TextView)view.findViewById(R.id.elecsign_date);
         cardnumandexpiry = (TextView)view.findViewById(R.id.autopay_cardnumandexpiry);
         textWeb = (JustifiedTextView)view.findViewById(R.id.textweb);
-        webView = (JustifiedTextView)view.findViewById(R.id.webView1);
-        autopay3 = (JustifiedTextView) view.findViewById(R.id.autopay3);
+        bankaccount = (JustifiedTextView)view.findViewById(R.id.webView1);
+        debitcard = (JustifiedTextView) view.findViewById(R.id.autopay3);
         debitandrein = (JustifiedTextView) view.findViewById(R.id.debitandreini);
         paymentmoney = (JustifiedTextView) view.findViewById(R.id.paymentmoneyorder);
         transfers = (JustifiedTextView) view.findViewById(R.id.transfersofvary);
@@ -107,8 +107,8 @@ public class AutomaticPayment_Fragment extends Fragment {
         // The strings contain inline HTML tags such as bold markers, which JustifiedTextView
         // receives as-is.
         textWeb.setText("<b>You have opted to pay your line of credit by electronic debit from the account provided. We will initiate a debit entry to your bank account on the business day prior to your due date.The minimum payment due will be electronically debited on your due date.</b>");
-        webView.setText("Bank Account.By signing below, you voluntarily authorize us, and our successor and assigns, to initiate automatic electronic funds transfers by Debit Card entries(if provided) and/or Automated Clearinghouse debit entries (&quot; ACH &quot;) as set forth below for scheduled or minimum payments (as applicable) in accordance with this EFT Authorization and your Rental or Account Agreement with Acme Leasing, LLC (\u201cAgreement\u201d) from the following bank account(s):");
-        autopay3.setText("If you have provided us with a Debit Card, then you represent that the Debit Card is yours and linked to the above referenced account.");
+        bankaccount.setText("Bank Account.By signing below, you voluntarily authorize us, and our successor and assigns, to initiate automatic electronic funds transfers by Debit Card entries(if provided) and/or Automated Clearinghouse debit entries (&quot; ACH &quot;) as set forth below for scheduled or minimum payments (as applicable) in accordance with this EFT Authorization and your Rental or Account Agreement with Acme Leasing, LLC (\u201cAgreement\u201d) from the following bank account(s):");
+        debitcard.setText("If you have provided us with a Debit Card, then you represent that the Debit Card is yours and linked to the above referenced account.");
         debitandrein.setText("<b>Debit Entries and Re-initiation.</b>You authorize us to automatically initiate payments to be debited from Your Account on each payment due date or thereafter for the amount owed, or any lesser amount you owe under your Agreement with us. The funds may be debited by Debit Card or ACH as set forth. You authorize us to re-initiate any debit entry additional times for the same amount if the debit entry is dishonored.");
         paymentmoney.setText("<b>Payment Method Order.</b>If you have provided us with a Debit Card, then we will initiate debit entries first through your Debit Card. If funds are not collected by debit card processing, then we will initiate debit entries for the same payment as an ACH debit. If you have not provided us with a Debit Card, then we will initiate each debit entry as an ACH debit. No more than three (3) ACH debit entries will be submitted for each payment.");
         transfers.setText("<b>Transfers of Varying Amounts.</b>You have the right to receive notice of all transfers varying in amount. You acknowledge that we elected to offer you a specified range of amounts for the recurring electronic debiting (in lieu of providing the notice of transfers in varying amount). The range of any debit will be in an amount up to the scheduled or minimum payment amount (as applicable) owed under your Agreement. For any recurring debit entry outside of this specified range, we will send you a notice. Therefore, by agreeing to the terms of this EFT Authorization you choose to receive notice only when a recurring debit entry amount exceeds the range specified. You also authorize us to verify all of the information that you have provided, including past and/or current information. You agree that the debit entries authorized herein are voluntary, and that certain entries will recur at substantially regular intervals.");
@@ -121,8 +121,8 @@ public class AutomaticPayment_Fragment extends Fragment {
         // All legal paragraphs use the same 14 size, so the layout stays uniform.
         textWeb.setTextSize(14);
         bysigningbelow.setTextSize(14);
-        webView.setTextSize(14);
-        autopay3.setTextSize(14);
+        bankaccount.setTextSize(14);
+        debitcard.setTextSize(14);
         debitandrein.setTextSize(14);
         paymentmoney.setTextSize(14);
         transfers.setTextSize(14);
@@ -264,13 +264,13 @@ public class AutomaticPayment_Fragment extends Fragment {
         pDialog = new TransparentProgressDialog(getActivity(), R.drawable.loading_spinner_small);
         pDialog.show();
 
-        StringRequest postRequest_Categories = new StringRequest(Request.Method.POST, RequestUrl, new Response.Listener<String>() {
+        StringRequest bankaccountsreq = new StringRequest(Request.Method.POST, RequestUrl, new Response.Listener<String>() {
             @Override
-            public void onResponse(String response1) {
+            public void onResponse(String response) {
 
-                Log.e("Response", "" + response1);
+                Log.e("Response", "" + response);
                 try {
-                    JSONArray jsonArray = new JSONArray(response1);
+                    JSONArray jsonArray = new JSONArray(response);
 
                     // The lists are created fresh for each response, so a repeated call replaces
                     // the rows instead of appending to them.
@@ -316,8 +316,8 @@ public class AutomaticPayment_Fragment extends Fragment {
         });
 
         // A 10 second timeout with zero retries, so Volley never sends this POST a second time.
-        postRequest_Categories.setRetryPolicy(new DefaultRetryPolicy(10000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RentDelite.getInstance().addToRequestQueue(postRequest_Categories);
+        bankaccountsreq.setRetryPolicy(new DefaultRetryPolicy(10000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        RentDelite.getInstance().addToRequestQueue(bankaccountsreq);
 
     }
 
@@ -334,7 +334,7 @@ public class AutomaticPayment_Fragment extends Fragment {
         dialogBuilder.setView(dialogView);
 
         final LinearLayout layout = (LinearLayout)dialogView.findViewById(R.id.loading_ll);
-        TextView view1 = (TextView)dialogView.findViewById(R.id.loadingtext);
+        TextView loadingText = (TextView)dialogView.findViewById(R.id.loadingtext);
         ProgressBar bar = (ProgressBar)dialogView.findViewById(R.id.progressBar1);
 
         final AlertDialog alertDialog = dialogBuilder.create();
@@ -421,12 +421,12 @@ public class AutomaticPayment_Fragment extends Fragment {
         placeOrderJsonModel.setRecurringPaymentType("Credit Card");
         placeOrderJsonModel.setReccuringPayFrequency("Credit/Debit Card");
 
-        JsonArrayRequest jsonObjPrdtsReq = null;
+        JsonArrayRequest jsonPlaceOrderReq = null;
         try {
 
             // Gson serializes the model and the result is parsed back into a JSONObject, which
             // becomes the request body. A JSONException here is only logged.
-            jsonObjPrdtsReq = new JsonArrayRequest(Request.Method.POST, RequestUrl, new JSONObject(new Gson().toJson(placeOrderJsonModel).toString())
+            jsonPlaceOrderReq = new JsonArrayRequest(Request.Method.POST, RequestUrl, new JSONObject(new Gson().toJson(placeOrderJsonModel).toString())
                     , new Response.Listener<JSONArray>() {
                 @Override
                 public void onResponse(JSONArray response) {
@@ -545,8 +545,8 @@ public class AutomaticPayment_Fragment extends Fragment {
 
         // The timeout is 100000 ms (100 seconds) and there are zero retries. Order placement can
         // take a while, and a retry would send the order POST again.
-        jsonObjPrdtsReq.setRetryPolicy(new DefaultRetryPolicy(100000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RentDelite.getInstance().addToRequestQueue(jsonObjPrdtsReq);
+        jsonPlaceOrderReq.setRetryPolicy(new DefaultRetryPolicy(100000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        RentDelite.getInstance().addToRequestQueue(jsonPlaceOrderReq);
 
     }
 
@@ -560,14 +560,14 @@ public class AutomaticPayment_Fragment extends Fragment {
         pDialog = new TransparentProgressDialog(getActivity(), R.drawable.loading_spinner_small);
         pDialog.show();
 
-        StringRequest postRequest_Categories = new StringRequest(Request.Method.POST, RequestUrl, new Response.Listener<String>() {
+        StringRequest detailsreq = new StringRequest(Request.Method.POST, RequestUrl, new Response.Listener<String>() {
             @Override
-            public void onResponse(String response1) {
+            public void onResponse(String response) {
 
-                Log.e("Response", "" + response1);
+                Log.e("Response", "" + response);
 
                 try {
-                    JSONObject jsonObject = new JSONObject(response1);
+                    JSONObject jsonObject = new JSONObject(response);
                     jsonObject.getString("PayFrequency");
                     jsonObject.getString("EmployerAddressLine1");
                     jsonObject.getString("EmployerState");
@@ -588,8 +588,8 @@ public class AutomaticPayment_Fragment extends Fragment {
             }
         });
 
-        postRequest_Categories.setRetryPolicy(new DefaultRetryPolicy(10000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RentDelite.getInstance().addToRequestQueue(postRequest_Categories);
+        detailsreq.setRetryPolicy(new DefaultRetryPolicy(10000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        RentDelite.getInstance().addToRequestQueue(detailsreq);
 
     }
 

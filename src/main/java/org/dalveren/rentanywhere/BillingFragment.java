@@ -48,8 +48,10 @@ import java.util.Map;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NoConnectionError;
 import com.android.volley.Request;
 import com.android.volley.Response;
+import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.JsonArrayRequest;
@@ -585,9 +587,9 @@ public class BillingFragment extends Fragment {
         pDialog = new TransparentProgressDialog(getActivity(), R.drawable.loading_spinner_small);
         pDialog.show();
 
-        JsonArrayRequest jsonObjPrdtsReq = null;
+        JsonArrayRequest jsonBankInfoReq = null;
         try {
-            jsonObjPrdtsReq = new JsonArrayRequest(Request.Method.POST, RequestUrl, new JSONObject (new Gson().toJson(bankInformationJsonModel).toString()),
+            jsonBankInfoReq = new JsonArrayRequest(Request.Method.POST, RequestUrl, new JSONObject (new Gson().toJson(bankInformationJsonModel).toString()),
                     new Response.Listener<JSONArray>() {
                         @Override
                         public void onResponse(JSONArray response) {
@@ -648,33 +650,22 @@ public class BillingFragment extends Fragment {
                                 }
 
                                 // Saved card data arrives as comma-separated values, one per card
-                                String refnum = RefNumber;
-                                String[] items = refnum.split(",");
-                                refnumberlist = Arrays.asList(items);
+                                refnumberlist = Arrays.asList(RefNumber.split(","));
 
-                                String cardtokn = CardToken;
-                                String[] cardtok = cardtokn.split(",");
-                                cardTokenlist = Arrays.asList(cardtok);
+                                cardTokenlist = Arrays.asList(CardToken.split(","));
 
-                                String isccauth = IsCCAuthorizedData;
-                                String[] ccauth = isccauth.split(",");
-                                isCCAuthorizedDatalist = Arrays.asList(ccauth);
+                                isCCAuthorizedDatalist = Arrays.asList(IsCCAuthorizedData.split(","));
 
-                                String isnamemat = IsNameMatchedData;
-                                String[] namematchlist = isnamemat.split(",");
-                                isnamematcheddatalist = Arrays.asList(namematchlist);
+                                isnamematcheddatalist = Arrays.asList(IsNameMatchedData.split(","));
 
-                                String expdat = ExpirationDateData;
-                                String[] expdatearr = expdat.split(",");
-                                expirationDateDatalist = Arrays.asList(expdatearr);
+                                expirationDateDatalist = Arrays.asList(ExpirationDateData.split(","));
 
                                 // The saved-card numbers are framed by the hint and the "Use a
                                 // different card" entry, and the whole string is then split on
                                 // commas. A card number containing a comma would shift every
                                 // index.
                                 String str = "Please select card ending in"+(CardNumber.isEmpty() ? "" : ","+CardNumber)+","+"Use a different card";
-                                String[] arrOfStr = str.split(",");
-                                cardNumberlist = Arrays.asList(arrOfStr);
+                                cardNumberlist = Arrays.asList(str.split(","));
 
                                 ArrayAdapter<String> cAdapter = new ArrayAdapter<String>(getActivity(), R.layout.spinner_text, cardNumberlist){
                                     @Override
@@ -716,11 +707,11 @@ public class BillingFragment extends Fragment {
                             }
                             if (error.networkResponse == null)
                             {
-                                if (error.getClass().equals(com.android.volley.TimeoutError.class))
+                                if (error.getClass().equals(TimeoutError.class))
                                 {
                                     Toast.makeText(getContext(), "Oops. Timeout error!", Toast.LENGTH_LONG).show();
                                 }
-                                else if(error.getClass().equals(com.android.volley.NoConnectionError.class))
+                                else if(error.getClass().equals(NoConnectionError.class))
                                 {
                                     Toast.makeText(getContext(), "Oops. No Connection error!", Toast.LENGTH_LONG).show();
                                     Snackbar.make(view, "Please check your Internet Connection", Snackbar.LENGTH_LONG).show();
@@ -746,8 +737,8 @@ public class BillingFragment extends Fragment {
             e.printStackTrace();
         }
         // Adding request to request queue
-        jsonObjPrdtsReq.setRetryPolicy(new DefaultRetryPolicy(10000,0,DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RentDelite.getInstance().addToRequestQueue(jsonObjPrdtsReq);
+        jsonBankInfoReq.setRetryPolicy(new DefaultRetryPolicy(10000,0,DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        RentDelite.getInstance().addToRequestQueue(jsonBankInfoReq);
     }
 
     /**
@@ -808,9 +799,9 @@ public class BillingFragment extends Fragment {
         ccAuthJsonModel.setPreAppCust_Nbr(ccAuthDetails.getPreAppCust_Nbr());
         ccAuthJsonModel.setCardHolder(ccAuthDetails.getCardHolder());
 
-        JsonObjectRequest jsonObjPrdtsReq = null;
+        JsonObjectRequest jsonCCAuthReq = null;
         try {
-            jsonObjPrdtsReq = new JsonObjectRequest(Request.Method.POST,RequestUrl, new JSONObject (new Gson().toJson(ccAuthJsonModel).toString()),
+            jsonCCAuthReq = new JsonObjectRequest(Request.Method.POST,RequestUrl, new JSONObject (new Gson().toJson(ccAuthJsonModel).toString()),
                     new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
@@ -891,11 +882,11 @@ public class BillingFragment extends Fragment {
                             VolleyLog.d("ccautherror", error.getMessage());
                             if (error.networkResponse == null)
                             {
-                                if (error.getClass().equals(com.android.volley.TimeoutError.class))
+                                if (error.getClass().equals(TimeoutError.class))
                                 {
                                     Toast.makeText(getContext(), "Oops. Timeout error!", Toast.LENGTH_LONG).show();
                                 }
-                                else if(error.getClass().equals(com.android.volley.NoConnectionError.class))
+                                else if(error.getClass().equals(NoConnectionError.class))
                                 {
                                     Toast.makeText(getContext(), "Oops. No Connection error!", Toast.LENGTH_LONG).show();
                                     Snackbar.make(view, "Please check your Internet Connection", Snackbar.LENGTH_LONG).show();
@@ -919,8 +910,8 @@ public class BillingFragment extends Fragment {
             e.printStackTrace();
         }
         // Adding request to request queue
-        jsonObjPrdtsReq.setRetryPolicy(new DefaultRetryPolicy(10000,0,DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RentDelite.getInstance().addToRequestQueue(jsonObjPrdtsReq);
+        jsonCCAuthReq.setRetryPolicy(new DefaultRetryPolicy(10000,0,DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        RentDelite.getInstance().addToRequestQueue(jsonCCAuthReq);
 
     }
 
@@ -933,7 +924,7 @@ public class BillingFragment extends Fragment {
 
         progressBar.setVisibility(View.VISIBLE);
 
-        StringRequest postRequest_Categories = new StringRequest(Request.Method.POST,RequestUrl,new Response.Listener<String>() {
+        StringRequest issuedBankReq = new StringRequest(Request.Method.POST,RequestUrl,new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
 
@@ -971,8 +962,8 @@ public class BillingFragment extends Fragment {
                 Toast.makeText(getActivity(), "Please try again later.", Toast.LENGTH_SHORT).show();
             }
         });
-        postRequest_Categories.setRetryPolicy(new DefaultRetryPolicy(10000,0,DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RentDelite.getInstance().addToRequestQueue(postRequest_Categories);
+        issuedBankReq.setRetryPolicy(new DefaultRetryPolicy(10000,0,DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        RentDelite.getInstance().addToRequestQueue(issuedBankReq);
 
     }
 
@@ -1011,14 +1002,14 @@ public class BillingFragment extends Fragment {
     void placeOrder(){
         String RequestUrl = Global.serviceurl+Global.placeOrder;
 
-        android.support.v7.app.AlertDialog.Builder dialogBuilder = new android.support.v7.app.AlertDialog.Builder(getActivity());
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getActivity());
         LayoutInflater inflater = getActivity().getLayoutInflater();
         final View dialogView = inflater.inflate(R.layout.paymentloading, null);
         dialogBuilder.setView(dialogView);
         LinearLayout layout = (LinearLayout)dialogView.findViewById(R.id.loading_ll);
         TextView loadingText = (TextView)dialogView.findViewById(R.id.loadingtext);
         ProgressBar bar = (ProgressBar)dialogView.findViewById(R.id.progressBar1);
-        android.support.v7.app.AlertDialog alertDialog = dialogBuilder.create();
+        AlertDialog alertDialog = dialogBuilder.create();
         alertDialog.setCancelable(false);
 
         alertDialog.show();
@@ -1097,9 +1088,9 @@ public class BillingFragment extends Fragment {
         placeOrderJsonModel.setRecurringPaymentType("Credit Card");
         placeOrderJsonModel.setReccuringPayFrequency("Credit/Debit Card");
 
-        JsonArrayRequest jsonObjPrdtsReq = null;
+        JsonArrayRequest jsonPlaceOrderReq = null;
         try {
-            jsonObjPrdtsReq = new JsonArrayRequest(Request.Method.POST, RequestUrl, new JSONObject (new Gson().toJson(placeOrderJsonModel).toString()),
+            jsonPlaceOrderReq = new JsonArrayRequest(Request.Method.POST, RequestUrl, new JSONObject (new Gson().toJson(placeOrderJsonModel).toString()),
                     new Response.Listener<JSONArray>() {
                         @Override
                         public void onResponse(JSONArray response) {
@@ -1183,11 +1174,11 @@ public class BillingFragment extends Fragment {
                             VolleyLog.d("placeOrdererror", error.getMessage());
                             if (error.networkResponse == null)
                             {
-                                if (error.getClass().equals(com.android.volley.TimeoutError.class))
+                                if (error.getClass().equals(TimeoutError.class))
                                 {
                                     Toast.makeText(getContext(), "Oops. Timeout error!", Toast.LENGTH_LONG).show();
                                 }
-                                else if(error.getClass().equals(com.android.volley.NoConnectionError.class))
+                                else if(error.getClass().equals(NoConnectionError.class))
                                 {
                                     Snackbar.make(view, "Please check your Internet Connection", Snackbar.LENGTH_LONG).show();
                                 }
@@ -1211,8 +1202,8 @@ public class BillingFragment extends Fragment {
             e.printStackTrace();
         }
         // Adding request to request queue
-        jsonObjPrdtsReq.setRetryPolicy(new DefaultRetryPolicy(100000,0,DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RentDelite.getInstance().addToRequestQueue(jsonObjPrdtsReq);
+        jsonPlaceOrderReq.setRetryPolicy(new DefaultRetryPolicy(100000,0,DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        RentDelite.getInstance().addToRequestQueue(jsonPlaceOrderReq);
 
     }
 
@@ -1225,7 +1216,7 @@ public class BillingFragment extends Fragment {
         pDialog = new TransparentProgressDialog(getActivity(), R.drawable.loading_spinner_small);
         pDialog.show();
 
-        StringRequest postRequest_Categories = new StringRequest(Request.Method.POST,RequestUrl,new Response.Listener<String>() {
+        StringRequest detailsreq = new StringRequest(Request.Method.POST,RequestUrl,new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Log.e("Response", "" + response);
@@ -1249,8 +1240,8 @@ public class BillingFragment extends Fragment {
                 Toast.makeText(getActivity(), "Please try again later.", Toast.LENGTH_SHORT).show();
             }
         });
-        postRequest_Categories.setRetryPolicy(new DefaultRetryPolicy(10000,0,DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RentDelite.getInstance().addToRequestQueue(postRequest_Categories);
+        detailsreq.setRetryPolicy(new DefaultRetryPolicy(10000,0,DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        RentDelite.getInstance().addToRequestQueue(detailsreq);
 
     }
 
@@ -1279,7 +1270,7 @@ public class BillingFragment extends Fragment {
      */
     void viewShippingaddress(String addr1,String state,String city,String zip){
 
-        android.support.v7.app.AlertDialog.Builder dialogBuilder = new android.support.v7.app.AlertDialog.Builder(getActivity());
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getActivity());
         LayoutInflater inflater = getActivity().getLayoutInflater();
         final View dialogView = inflater.inflate(R.layout.shippingaddress, null);
         dialogBuilder.setView(dialogView);
@@ -1297,7 +1288,7 @@ public class BillingFragment extends Fragment {
         shipping_city.setText(city);
         shipping_zip.setText(zip);
 
-        android.support.v7.app.AlertDialog alertDialog = dialogBuilder.create();
+        AlertDialog alertDialog = dialogBuilder.create();
         alertDialog.setCancelable(true);
         alertDialog.show();
 
